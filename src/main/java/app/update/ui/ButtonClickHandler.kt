@@ -1,0 +1,37 @@
+package app.update.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Process
+import android.view.View
+import app.update.ui.R
+
+internal class ButtonClickHandler(private val dialog: UpdateDialog, private val context: Context) {
+
+    fun onClick(it: View) {
+        val launchIntent: Intent?
+        when (it.id) {
+            R.id.actionView -> {
+                launchIntent = context.packageManager.getLaunchIntentForPackage(dialog.updateInfo.jumpsPackName)
+                if (launchIntent != null) {
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    context.startActivity(launchIntent)
+                    Process.killProcess(Process.myPid())
+                } else {
+                    dialog.startDownload(dialog.updateInfo)
+                }
+            }
+            R.id.cancelView -> dialog.dismiss()
+            R.id.failedView -> {
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(dialog.updateInfo.packURL))
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    it.context.startActivity(intent)
+                } catch (e: Exception) {
+                    // Ignore.
+                }
+            }
+        }
+    }
+}

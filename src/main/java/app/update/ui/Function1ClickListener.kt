@@ -1,0 +1,9 @@
+package app.update.ui
+
+import android.view.View
+
+internal class Function1ClickListener(private val callback: (View) -> Unit) : View.OnClickListener {
+    override fun onClick(view: View) {
+        callback(view)
+    }
+}

@@ -1,0 +1,3 @@
+package app.update.ui
+
+class UpdateException(msg: String) : Exception(msg)

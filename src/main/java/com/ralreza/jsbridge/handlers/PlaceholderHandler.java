@@ -1,0 +1,4 @@
+package com.ralreza.jsbridge.handlers;
+
+class PlaceholderHandler {
+}

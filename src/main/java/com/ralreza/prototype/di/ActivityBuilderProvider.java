@@ -1,0 +1,23 @@
+package com.ralreza.prototype.di;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the ArticleDetailActivity subcomponent builder. The concrete type is the component's
+ * inner class ArticleDetailActivityBuilder.
+ */
+class ActivityBuilderProvider implements Provider<ArticleDetailActivityModule.ArticleDetailActivitySubcomponent.ArticleDetailActivitySubcomponentBuilder> {
+	final AppComponent component;
+
+	ActivityBuilderProvider(AppComponent appComponent) {
+		component = appComponent;
+	}
+
+	@Override
+	public ArticleDetailActivityModule.ArticleDetailActivitySubcomponent.ArticleDetailActivitySubcomponentBuilder get() {
+		// Built against this component instance, so it inherits that component's bindings. A new
+		// builder is returned per call.
+		AppComponent.ArticleDetailActivityBuilder builder = component.new ArticleDetailActivityBuilder();
+		return builder;
+	}
+}

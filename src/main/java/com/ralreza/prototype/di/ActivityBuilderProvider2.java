@@ -1,0 +1,20 @@
+package com.ralreza.prototype.di;
+
+import javax.inject.Provider;
+
+/**
+ * Hands out a new RouterActivity subcomponent builder bound to this component on every call.
+ */
+class ActivityBuilderProvider2 implements Provider<RouterActivityModule.RouterActivitySubcomponent.RouterActivitySubcomponentBuilder> {
+    final AppComponent component;
+
+    ActivityBuilderProvider2(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public RouterActivityModule.RouterActivitySubcomponent.RouterActivitySubcomponentBuilder get() {
+        // The inner-class creation ties the builder to this component's bindings.
+        return component.new RouterActivitySubcomponentBuilderImpl();
+    }
+}

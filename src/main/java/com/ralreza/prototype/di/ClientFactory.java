@@ -1,0 +1,33 @@
+package com.ralreza.prototype.di;
+
+/**
+ * Factory with no dependencies beyond the module. Each get() asks the module for its http client
+ * value again.
+ */
+public final class ClientFactory implements d.a.e_2<c.g.a.c.b_2> {
+  private final AppModule module;
+
+  public ClientFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static ClientFactory create(AppModule module) {
+    return new ClientFactory(module);
+  }
+
+  public static c.g.a.c.b_2 provideInstance(AppModule module) {
+    return proxyProvideHttpClient(module);
+  }
+
+  public static c.g.a.c.b_2 proxyProvideHttpClient(AppModule instance) {
+    c.g.a.c.b_2 httpClient = instance.provideHttpClient();
+    // A null from provideHttpClient fails here with the given message.
+    d.a.o.a(httpClient, "Cannot return null from a non-@Nullable @Provides method");
+    return httpClient;
+  }
+
+  @Override
+  public c.g.a.c.b_2 get() {
+    return provideInstance(module);
+  }
+}

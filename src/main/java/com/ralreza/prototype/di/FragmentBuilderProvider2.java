@@ -1,0 +1,20 @@
+package com.ralreza.prototype.di;
+
+import javax.inject.Provider;
+
+/**
+ * Hands out a new BindPhoneFragment subcomponent builder tied to this component on every call.
+ */
+class FragmentBuilderProvider2 implements Provider<BindPhoneFragmentModule.BindPhoneFragmentSubcomponent.Builder> {
+    final AppComponent component;
+
+    FragmentBuilderProvider2(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public BindPhoneFragmentModule.BindPhoneFragmentSubcomponent.Builder get() {
+        // The builder is an inner class, so it shares this component's bindings.
+        return component.new BindPhoneFragmentSubcomponentBuilder();
+    }
+}

@@ -1,0 +1,53 @@
+package com.ralreza.prototype.di;
+
+import com.ralreza.library.base.BaseEnvironment;
+import com.ralreza.prototype.hongbaogroups.HongbaoGroupsContract;
+import com.ralreza.prototype.network.RequestSender;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the presenter by asking AppModule for a new one on every get call; nothing is cached
+ * here.
+ */
+public final class HongbaoGroupsPresenterFactory implements Factory<HongbaoGroupsContract.Presenter> {
+    private final AppModule module;
+    private final Provider<RequestSender> dependencyProvider;
+    private final Provider<BaseEnvironment> baseProvider;
+
+    public HongbaoGroupsPresenterFactory(AppModule module, Provider<RequestSender> dependencyProvider, Provider<BaseEnvironment> baseProvider) {
+        this.module = module;
+        this.dependencyProvider = dependencyProvider;
+        this.baseProvider = baseProvider;
+    }
+
+    public static HongbaoGroupsPresenterFactory create(AppModule module, Provider<RequestSender> dependencyProvider, Provider<BaseEnvironment> baseProvider) {
+        return new HongbaoGroupsPresenterFactory(module, dependencyProvider, baseProvider);
+    }
+
+    /**
+     * Resolves both providers at call time, so each presenter receives whatever instances they
+     * hand out at that moment.
+     */
+    public static HongbaoGroupsContract.Presenter proxyProvideHongbaoGroupsPresenter(AppModule instance, Provider<RequestSender> dependencyProvider, Provider<BaseEnvironment> baseProvider) {
+        return provideHongbaoGroupsPresenter(instance, dependencyProvider.get(), baseProvider.get());
+    }
+
+    /**
+     * A null from the module is rejected here with a NullPointerException instead of reaching the
+     * injection site.
+     */
+    public static HongbaoGroupsContract.Presenter provideHongbaoGroupsPresenter(AppModule module, RequestSender dependency, BaseEnvironment base) {
+        HongbaoGroupsContract.Presenter presenter = module.provideHongbaoGroupsPresenter(dependency, base);
+        Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        return presenter;
+    }
+
+    @Override
+    public HongbaoGroupsContract.Presenter get() {
+        return proxyProvideHongbaoGroupsPresenter(module, dependencyProvider, baseProvider);
+    }
+}

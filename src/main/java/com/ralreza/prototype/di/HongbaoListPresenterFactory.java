@@ -1,0 +1,51 @@
+package com.ralreza.prototype.di;
+
+import com.ralreza.library.base.BaseEnvironment;
+import com.ralreza.prototype.hongbaolist.HongbaoListContract;
+import com.ralreza.prototype.network.RequestSender;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the presenter by asking AppModule for a new one on every get call; nothing is cached
+ * here.
+ */
+public final class HongbaoListPresenterFactory implements Factory<HongbaoListContract.Presenter> {
+    private final AppModule module;
+    private final Provider<RequestSender> dependencyProvider;
+    private final Provider<BaseEnvironment> baseProvider;
+
+    public HongbaoListPresenterFactory(AppModule module, Provider<RequestSender> dependencyProvider, Provider<BaseEnvironment> baseProvider) {
+        this.module = module;
+        this.dependencyProvider = dependencyProvider;
+        this.baseProvider = baseProvider;
+    }
+
+    public static HongbaoListPresenterFactory create(AppModule module, Provider<RequestSender> dependencyProvider, Provider<BaseEnvironment> baseProvider) {
+        return new HongbaoListPresenterFactory(module, dependencyProvider, baseProvider);
+    }
+
+    /**
+     * Resolves both providers when called, so the presenter gets their current instances.
+     */
+    public static HongbaoListContract.Presenter proxyProvideHongbaoListPresenter(AppModule instance, Provider<RequestSender> dependencyProvider, Provider<BaseEnvironment> baseProvider) {
+        return provideHongbaoListPresenter(instance, dependencyProvider.get(), baseProvider.get());
+    }
+
+    /**
+     * A null from the module fails fast with a NullPointerException instead of being injected.
+     */
+    public static HongbaoListContract.Presenter provideHongbaoListPresenter(AppModule module, RequestSender dependency, BaseEnvironment base) {
+        HongbaoListContract.Presenter presenter = module.provideHongbaoListPresenter(dependency, base);
+        Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        return presenter;
+    }
+
+    @Override
+    public HongbaoListContract.Presenter get() {
+        return proxyProvideHongbaoListPresenter(module, dependencyProvider, baseProvider);
+    }
+}

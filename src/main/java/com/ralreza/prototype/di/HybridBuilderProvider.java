@@ -1,0 +1,23 @@
+package com.ralreza.prototype.di;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the builder for ProfileActivitySubcomponent. The component's inner class
+ * ProfileActivityBuilder is instantiated here.
+ */
+class HybridBuilderProvider implements Provider<ProfileActivityModule.ProfileActivitySubcomponent.Builder> {
+    final AppComponent component;
+
+    HybridBuilderProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public ProfileActivityModule.ProfileActivitySubcomponent.Builder get() {
+        // An inner-class instance needs the enclosing AppComponent, which is why the qualified new
+        // is used. Each call returns a new builder.
+        AppComponent.ProfileActivityBuilder builder = component.new ProfileActivityBuilder();
+        return builder;
+    }
+}

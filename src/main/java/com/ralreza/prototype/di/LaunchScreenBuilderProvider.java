@@ -1,0 +1,20 @@
+package com.ralreza.prototype.di;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() creates a new builder tied to the enclosing AppComponent instance.
+ */
+class LaunchScreenBuilderProvider implements Provider<LaunchScreenModule.LaunchScreenSubcomponent.Builder> {
+
+    final AppComponent component;
+
+    LaunchScreenBuilderProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public LaunchScreenModule.LaunchScreenSubcomponent.Builder get() {
+        return component.new LaunchScreenSubcomponentBuilder();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralreza.prototype.di;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new Mine subcomponent builder per get(), tied to the given AppComponent.
+ */
+class MineFragmentSubcomponentBuilderProvider implements Provider<MineFragmentModule.MineFragmentSubcomponent.MineFragmentSubcomponentBuilder> {
+    final AppComponent appComponent;
+
+    MineFragmentSubcomponentBuilderProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public MineFragmentModule.MineFragmentSubcomponent.MineFragmentSubcomponentBuilder get() {
+        // Inner-class creation binds the builder to this component.
+        return appComponent.new MineFragmentSubcomponentBuilderImpl();
+    }
+}

@@ -1,0 +1,60 @@
+package com.ralreza.prototype.di;
+
+import com.ralreza.library.base.LibraryBase;
+import com.ralreza.prototype.base.BaseState;
+import com.ralreza.prototype.data.RequestSender;
+import com.ralreza.prototype.mvp.presenter.StatePresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for StatePresenter, built from a sender, a library base and a BaseState.
+ */
+public final class ProvideStatePresenterFactory implements Factory<StatePresenter> {
+  private final AppModule module;
+
+  private final Provider<RequestSender> dataProvider;
+
+  private final Provider<LibraryBase> libraryProvider;
+
+  private final Provider<BaseState> baseProvider;
+
+  public ProvideStatePresenterFactory(AppModule module, Provider<RequestSender> dataProvider,
+      Provider<LibraryBase> libraryProvider, Provider<BaseState> baseProvider) {
+    this.module = module;
+    this.dataProvider = dataProvider;
+    this.libraryProvider = libraryProvider;
+    this.baseProvider = baseProvider;
+  }
+
+  public static ProvideStatePresenterFactory create(AppModule module,
+      Provider<RequestSender> dataProvider, Provider<LibraryBase> libraryProvider,
+      Provider<BaseState> baseProvider) {
+    return new ProvideStatePresenterFactory(module, dataProvider, libraryProvider, baseProvider);
+  }
+
+  public static StatePresenter createFromProviders(AppModule module,
+      Provider<RequestSender> dataProvider, Provider<LibraryBase> libraryProvider,
+      Provider<BaseState> baseProvider) {
+    // All three dependencies are resolved on every call; nothing is kept between calls.
+    return provideChecked(module, dataProvider.get(), libraryProvider.get(), baseProvider.get());
+  }
+
+  /**
+   * Parameters follow provideStatePresenter's order; changing one side alone fails to compile only
+   * if the types differ.
+   */
+  public static StatePresenter provideChecked(
+      AppModule modoule, RequestSender requestSender, LibraryBase libraryBase,
+      BaseState base) {
+    // A null result from the module throws with the message shown.
+    StatePresenter statePresenter = Preconditions.checkNotNull(modoule.provideStatePresenter(requestSender, libraryBase, base), "Cannot return null from a non-@Nullable @Provides method");
+    return statePresenter;
+  }
+
+  @Override
+  public StatePresenter get() {
+    return createFromProviders(module, dataProvider, libraryProvider, baseProvider);
+  }
+}

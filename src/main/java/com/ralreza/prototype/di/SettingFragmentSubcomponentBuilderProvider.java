@@ -1,0 +1,20 @@
+package com.ralreza.prototype.di;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new Setting subcomponent builder per get(), tied to the given AppComponent.
+ */
+class SettingFragmentSubcomponentBuilderProvider implements Provider<SettingFragmentModule.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder> {
+    final AppComponent appComponent;
+
+    SettingFragmentSubcomponentBuilderProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public SettingFragmentModule.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder get() {
+        // Inner-class creation binds the builder to this component.
+        return appComponent.new SettingFragmentSubcomponentBuilderImpl();
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralreza.prototype.di;
+
+import javax.inject.Provider;
+
+/**
+ * Provider that makes a new WebActivity subcomponent builder from the component on every get().
+ * Builders are not shared between calls.
+ */
+class WebActivityBuilderProvider implements Provider<WebActivityModule.WebActivitySubcomponent.Builder> {
+  final AppComponent component;
+
+  WebActivityBuilderProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public WebActivityModule.WebActivitySubcomponent.Builder get() {
+    // The builder is an inner class, so it needs this enclosing component instance.
+    return component.new WebActivitySubcomponentBuilder();
+  }
+}
