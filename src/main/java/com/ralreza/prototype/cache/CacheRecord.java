@@ -1,15 +1,15 @@
 package com.ralreza.prototype.cache;
 
-import a.a.b.b.g_2;
-import a.a.b.b.k_2;
-import a.a.b.b.q;
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.Ignore;
+import android.arch.persistence.room.PrimaryKey;
 
 /**
  * Cache row keyed by key, holding a validity flag and a creation time in seconds.
  */
-@g_2
+@Entity
 public class CacheRecord {
-    @q
+    @PrimaryKey
     private long key;
     private boolean valid;
     private int time;
@@ -23,7 +23,7 @@ public class CacheRecord {
     /**
      * This constructor leaves time at 0 and widens the int key to long.
      */
-    @k_2
+    @Ignore
     public CacheRecord(int key, boolean valid) {
         this.key = key;
         this.valid = valid;
