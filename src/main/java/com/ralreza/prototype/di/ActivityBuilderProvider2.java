@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Hands out a new RouterActivity subcomponent builder bound to this component on every call.
  */
-class ActivityBuilderProvider2 implements Provider<RouterActivityModule.RouterActivitySubcomponent.RouterActivitySubcomponentBuilder> {
+class ActivityBuilderProvider2 implements Provider<RouterActivityModule.RouterActivitySubcomponent.Builder> {
     final AppComponent component;
 
     ActivityBuilderProvider2(AppComponent component) {
@@ -13,7 +13,7 @@ class ActivityBuilderProvider2 implements Provider<RouterActivityModule.RouterAc
     }
 
     @Override
-    public RouterActivityModule.RouterActivitySubcomponent.RouterActivitySubcomponentBuilder get() {
+    public RouterActivityModule.RouterActivitySubcomponent.Builder get() {
         // The inner-class creation ties the builder to this component's bindings.
         return component.new RouterActivitySubcomponentBuilderImpl();
     }

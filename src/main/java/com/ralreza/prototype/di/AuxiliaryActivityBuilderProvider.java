@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Returns a new Auxiliary activity subcomponent builder per get(), tied to this AppComponent.
  */
-class AuxiliaryActivityBuilderProvider implements Provider<AuxiliaryActivityModule.AuxiliaryActivitySubcomponent.Builder> {
+class AuxiliaryActivityBuilderProvider implements Provider<HLLayerActivityModule.HLLayerActivitySubcomponent.Builder> {
 	final AppComponent component;
 
 	AuxiliaryActivityBuilderProvider(AppComponent component) {
@@ -13,7 +13,7 @@ class AuxiliaryActivityBuilderProvider implements Provider<AuxiliaryActivityModu
 	}
 
 	@Override
-	public AuxiliaryActivityModule.AuxiliaryActivitySubcomponent.Builder get() {
+	public HLLayerActivityModule.HLLayerActivitySubcomponent.Builder get() {
 		// An inner-class creation, so the builder reaches the parent's bindings.
 		return component.new AuxiliaryActivitySubcomponentBuilder();
 	}

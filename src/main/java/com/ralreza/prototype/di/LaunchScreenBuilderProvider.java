@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get() creates a new builder tied to the enclosing AppComponent instance.
  */
-class LaunchScreenBuilderProvider implements Provider<LaunchScreenModule.LaunchScreenSubcomponent.Builder> {
+class LaunchScreenBuilderProvider implements Provider<RolandActivityModule.RolandActivitySubcomponent.Builder> {
 
     final AppComponent component;
 
@@ -14,7 +14,7 @@ class LaunchScreenBuilderProvider implements Provider<LaunchScreenModule.LaunchS
     }
 
     @Override
-    public LaunchScreenModule.LaunchScreenSubcomponent.Builder get() {
+    public RolandActivityModule.RolandActivitySubcomponent.Builder get() {
         return component.new LaunchScreenSubcomponentBuilder();
     }
 }

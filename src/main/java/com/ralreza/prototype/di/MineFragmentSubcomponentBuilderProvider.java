@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Returns a new Mine subcomponent builder per get(), tied to the given AppComponent.
  */
-class MineFragmentSubcomponentBuilderProvider implements Provider<MineFragmentModule.MineFragmentSubcomponent.MineFragmentSubcomponentBuilder> {
+class MineFragmentSubcomponentBuilderProvider implements Provider<MineFragmentModule.MineFragmentSubcomponent.Builder> {
     final AppComponent appComponent;
 
     MineFragmentSubcomponentBuilderProvider(AppComponent appComponent) {
@@ -13,7 +13,7 @@ class MineFragmentSubcomponentBuilderProvider implements Provider<MineFragmentMo
     }
 
     @Override
-    public MineFragmentModule.MineFragmentSubcomponent.MineFragmentSubcomponentBuilder get() {
+    public MineFragmentModule.MineFragmentSubcomponent.Builder get() {
         // Inner-class creation binds the builder to this component.
         return appComponent.new MineFragmentSubcomponentBuilderImpl();
     }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Provider that returns a new ProfileFragment subcomponent builder from the enclosing component on
  * each get().
  */
-class ProfileFragmentBuilderProvider implements Provider<ProfileFragmentModule.ProfileFragmentSubcomponent.Builder> {
+class ProfileFragmentBuilderProvider implements Provider<HistoryBrowseFragmentModule.HistoryBrowseFragmentSubcomponent.Builder> {
   final AppComponent component;
 
   ProfileFragmentBuilderProvider(AppComponent component) {
@@ -14,7 +14,7 @@ class ProfileFragmentBuilderProvider implements Provider<ProfileFragmentModule.P
   }
 
   @Override
-  public ProfileFragmentModule.ProfileFragmentSubcomponent.Builder get() {
+  public HistoryBrowseFragmentModule.HistoryBrowseFragmentSubcomponent.Builder get() {
     return component.new ProfileFragmentSubcomponentBuilder();
   }
 }

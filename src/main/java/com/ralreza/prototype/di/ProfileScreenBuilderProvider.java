@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Every get() returns a new builder bound to this AppComponent instance through an inner-class
  * instantiation.
  */
-class ProfileScreenBuilderProvider implements Provider<ProfileScreenModule.ProfileScreenSubcomponent.Builder> {
+class ProfileScreenBuilderProvider implements Provider<JJTokActivityModule.JJTokActivitySubcomponent.Builder> {
 
     final AppComponent component;
 
@@ -15,7 +15,7 @@ class ProfileScreenBuilderProvider implements Provider<ProfileScreenModule.Profi
     }
 
     @Override
-    public ProfileScreenModule.ProfileScreenSubcomponent.Builder get() {
+    public JJTokActivityModule.JJTokActivitySubcomponent.Builder get() {
         return component.new ProfileScreenSubcomponentBuilder();
     }
 }

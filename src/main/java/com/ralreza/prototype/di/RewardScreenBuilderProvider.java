@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get() creates a new builder tied to the enclosing AppComponent instance.
  */
-class RewardScreenBuilderProvider implements Provider<RewardScreenModule.RewardScreenSubcomponent.Builder> {
+class RewardScreenBuilderProvider implements Provider<HongBaoListActivityModule.HongBaoListActivitySubcomponent.Builder> {
 
     final AppComponent component;
 
@@ -14,7 +14,7 @@ class RewardScreenBuilderProvider implements Provider<RewardScreenModule.RewardS
     }
 
     @Override
-    public RewardScreenModule.RewardScreenSubcomponent.Builder get() {
+    public HongBaoListActivityModule.HongBaoListActivitySubcomponent.Builder get() {
         return component.new RewardScreenSubcomponentBuilder();
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Returns a new Search subcomponent builder per get(), tied to the given AppComponent.
  */
-class SearchFragmentSubcomponentBuilderProvider implements Provider<SearchFragmentModule.SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder> {
+class SearchFragmentSubcomponentBuilderProvider implements Provider<SearchFragmentModule.SearchFragmentSubcomponent.Builder> {
     final AppComponent appComponent;
 
     SearchFragmentSubcomponentBuilderProvider(AppComponent appComponent) {
@@ -13,7 +13,7 @@ class SearchFragmentSubcomponentBuilderProvider implements Provider<SearchFragme
     }
 
     @Override
-    public SearchFragmentModule.SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder get() {
+    public SearchFragmentModule.SearchFragmentSubcomponent.Builder get() {
         // Inner-class creation needs this AppComponent instance.
         return appComponent.new SearchFragmentSubcomponentBuilderImpl();
     }

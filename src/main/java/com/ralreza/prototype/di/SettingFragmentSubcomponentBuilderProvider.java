@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Returns a new Setting subcomponent builder per get(), tied to the given AppComponent.
  */
-class SettingFragmentSubcomponentBuilderProvider implements Provider<SettingFragmentModule.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder> {
+class SettingFragmentSubcomponentBuilderProvider implements Provider<SettingFragmentModule.SettingFragmentSubcomponent.Builder> {
     final AppComponent appComponent;
 
     SettingFragmentSubcomponentBuilderProvider(AppComponent appComponent) {
@@ -13,7 +13,7 @@ class SettingFragmentSubcomponentBuilderProvider implements Provider<SettingFrag
     }
 
     @Override
-    public SettingFragmentModule.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder get() {
+    public SettingFragmentModule.SettingFragmentSubcomponent.Builder get() {
         // Inner-class creation binds the builder to this component.
         return appComponent.new SettingFragmentSubcomponentBuilderImpl();
     }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Every get() returns a new builder bound to this AppComponent instance through inner-class
  * instantiation.
  */
-class SettingScreenBuilderProvider implements Provider<SettingScreenModule.SettingScreenSubcomponent.Builder> {
+class SettingScreenBuilderProvider implements Provider<BaseActivityModule.BaseActivitySubcomponent.Builder> {
 
     final AppComponent component;
 
@@ -15,7 +15,7 @@ class SettingScreenBuilderProvider implements Provider<SettingScreenModule.Setti
     }
 
     @Override
-    public SettingScreenModule.SettingScreenSubcomponent.Builder get() {
+    public BaseActivityModule.BaseActivitySubcomponent.Builder get() {
         return component.new SettingScreenSubcomponentBuilder();
     }
 }

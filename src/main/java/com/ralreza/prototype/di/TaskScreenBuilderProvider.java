@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get() creates a new builder tied to the enclosing AppComponent instance.
  */
-class TaskScreenBuilderProvider implements Provider<TaskScreenModule.TaskScreenSubcomponent.Builder> {
+class TaskScreenBuilderProvider implements Provider<ReadTaskActivityModule.ReadTaskActivitySubcomponent.Builder> {
 
     final AppComponent component;
 
@@ -14,7 +14,7 @@ class TaskScreenBuilderProvider implements Provider<TaskScreenModule.TaskScreenS
     }
 
     @Override
-    public TaskScreenModule.TaskScreenSubcomponent.Builder get() {
+    public ReadTaskActivityModule.ReadTaskActivitySubcomponent.Builder get() {
         return component.new TaskScreenSubcomponentBuilder();
     }
 }

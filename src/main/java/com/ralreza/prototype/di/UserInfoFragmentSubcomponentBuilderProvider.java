@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Returns a new UserInfo subcomponent builder per get(), tied to the given AppComponent.
  */
-class UserInfoFragmentSubcomponentBuilderProvider implements Provider<UserInfoFragmentModule.UserInfoFragmentSubcomponent.UserInfoFragmentSubcomponentBuilder> {
+class UserInfoFragmentSubcomponentBuilderProvider implements Provider<UserInfoFragmentModule.UserInfoFragmentSubcomponent.Builder> {
     final AppComponent appComponent;
 
     UserInfoFragmentSubcomponentBuilderProvider(AppComponent appComponent) {
@@ -13,7 +13,7 @@ class UserInfoFragmentSubcomponentBuilderProvider implements Provider<UserInfoFr
     }
 
     @Override
-    public UserInfoFragmentModule.UserInfoFragmentSubcomponent.UserInfoFragmentSubcomponentBuilder get() {
+    public UserInfoFragmentModule.UserInfoFragmentSubcomponent.Builder get() {
         // Inner-class creation binds the builder to this component.
         return appComponent.new UserInfoFragmentSubcomponentBuilderImpl();
     }

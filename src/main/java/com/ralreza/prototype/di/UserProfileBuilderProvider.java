@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Provider that returns a new UserProfile subcomponent builder from the enclosing component on
  * every get().
  */
-class UserProfileBuilderProvider implements Provider<UserProfileModule.UserProfileSubcomponent.Builder> {
+class UserProfileBuilderProvider implements Provider<CropFragmentModule.CropFragmentSubcomponent.Builder> {
   final AppComponent component;
 
   UserProfileBuilderProvider(AppComponent component) {
@@ -14,7 +14,7 @@ class UserProfileBuilderProvider implements Provider<UserProfileModule.UserProfi
   }
 
   @Override
-  public UserProfileModule.UserProfileSubcomponent.Builder get() {
+  public CropFragmentModule.CropFragmentSubcomponent.Builder get() {
     return component.new UserProfileSubcomponentBuilder();
   }
 }

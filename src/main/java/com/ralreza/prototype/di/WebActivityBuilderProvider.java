@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Provider that makes a new WebActivity subcomponent builder from the component on every get().
  * Builders are not shared between calls.
  */
-class WebActivityBuilderProvider implements Provider<WebActivityModule.WebActivitySubcomponent.Builder> {
+class WebActivityBuilderProvider implements Provider<HybridActivityModule.HybridActivitySubcomponent.Builder> {
   final AppComponent component;
 
   WebActivityBuilderProvider(AppComponent component) {
@@ -14,7 +14,7 @@ class WebActivityBuilderProvider implements Provider<WebActivityModule.WebActivi
   }
 
   @Override
-  public WebActivityModule.WebActivitySubcomponent.Builder get() {
+  public HybridActivityModule.HybridActivitySubcomponent.Builder get() {
     // The builder is an inner class, so it needs this enclosing component instance.
     return component.new WebActivitySubcomponentBuilder();
   }
