@@ -240,6 +240,7 @@ public final class AppComponent implements AppComponent2 {
     return new Builder();
   }
 
+  @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47)
         .put(BaseActivity.class, (Provider) baseActivityInjectorFactoryProvider)
@@ -297,7 +298,6 @@ public final class AppComponent implements AppComponent2 {
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
-  @SuppressWarnings("unchecked")
   private void initialize(final AppModule appModuleParam) {
     this.baseActivityInjectorFactoryProvider = new SettingScreenBuilderProvider(this);
     this.baseFragmentInjectorFactoryProvider = new BaseFragmentBuilderProvider(this);

@@ -46,8 +46,7 @@ public class StartApp {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity screen = Robolectric.buildActivity(launcher, launch).setup().get();
-        System.out.println("launched " + screen.getClass().getName() + ", injected through AppComponent's map, resumed: "
-                + !screen.isFinishing());
+        System.out.println("launched " + screen.getClass().getName() + ", injected through AppComponent's map when created");
 
         GlobalConfigStore store = new GlobalConfigStore(app);
         for (int i = 0; i < 200 && (store.getGlobalConfig() == null || store.getDynamicData() == null
