@@ -2,7 +2,7 @@ package com.ralreza.prototype.di;
 
 import com.ralreza.library.base.LibraryServices;
 import com.ralreza.prototype.logic.presenter.BasicPresenter;
-import com.ralreza.prototype.network.RequestSender;
+import com.ralreza.prototype.net.RequestSender;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -4,7 +4,7 @@ package com.ralreza.prototype.di;
  * Factory with no dependencies beyond the module. Each get() asks the module for its http client
  * value again.
  */
-public final class ClientFactory implements d.a.e_2<c.g.a.c.b_2> {
+public final class ClientFactory implements dagger.internal.Factory<c.g.a.c.b_2> {
   private final AppModule module;
 
   public ClientFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class ClientFactory implements d.a.e_2<c.g.a.c.b_2> {
   public static c.g.a.c.b_2 proxyProvideHttpClient(AppModule instance) {
     c.g.a.c.b_2 httpClient = instance.provideHttpClient();
     // A null from provideHttpClient fails here with the given message.
-    d.a.o.a(httpClient, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(httpClient, "Cannot return null from a non-@Nullable @Provides method");
     return httpClient;
   }
 

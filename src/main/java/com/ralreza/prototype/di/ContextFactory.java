@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds an AppContext from the app info, config store and http client providers.
  */
-public final class ContextFactory implements d.a.e_2<AppContext> {
+public final class ContextFactory implements dagger.internal.Factory<AppContext> {
   private final AppModule module;
 
   private final Provider<AppInfo> appInfoProvider;
@@ -44,7 +44,7 @@ public final class ContextFactory implements d.a.e_2<AppContext> {
       GlobalConfigStore configStore, c.g.a.c.b_2 httpClient) {
     AppContext appContext = instance.provideAppContext(appInfo, configStore, httpClient);
     // A null from provideAppContext fails here with the given message, instead of being injected.
-    d.a.o.a(appContext, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(appContext, "Cannot return null from a non-@Nullable @Provides method");
     return appContext;
   }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * The class is named CoreServiceFactory but it produces a ShareDispatcher. It builds one from
  * config, settings, event bus and navigator providers.
  */
-public final class CoreServiceFactory implements d.a.e_2<ShareDispatcher> {
+public final class CoreServiceFactory implements dagger.internal.Factory<ShareDispatcher> {
   private final AppModule module;
 
   private final Provider<GlobalConfigStore> configStoreProvider;
@@ -56,7 +56,7 @@ public final class CoreServiceFactory implements d.a.e_2<ShareDispatcher> {
     ShareDispatcher shareDispatcher = instance.provideShareDispatcher(configStore, appSettings, eventBusRegistry, routeNavigator);
     // A null from provideShareDispatcher fails here with the given message, instead of reaching
     // the code that injected it.
-    d.a.o.a(shareDispatcher, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(shareDispatcher, "Cannot return null from a non-@Nullable @Provides method");
     return shareDispatcher;
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory whose DataStore is built by the module from the HLDatabase provider.
  */
-public final class DatabaseFactory implements d.a.e_2<DataStore> {
+public final class DatabaseFactory implements dagger.internal.Factory<DataStore> {
   private final AppModule module;
 
   private final Provider<HLDatabase> databaseProvider;
@@ -31,7 +31,7 @@ public final class DatabaseFactory implements d.a.e_2<DataStore> {
   public static DataStore proxyProvideDataStore(AppModule instance, HLDatabase database) {
     DataStore dataStore = instance.provideDataStore(database);
     // A null from provideDataStore fails here with the given message.
-    d.a.o.a(dataStore, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(dataStore, "Cannot return null from a non-@Nullable @Provides method");
     return dataStore;
   }
 

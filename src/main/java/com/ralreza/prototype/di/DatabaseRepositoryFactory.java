@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Factory that builds a DatabaseRepository from the request sender, network helper and database
  * providers.
  */
-public final class DatabaseRepositoryFactory implements d.a.e_2<DatabaseRepository> {
+public final class DatabaseRepositoryFactory implements dagger.internal.Factory<DatabaseRepository> {
   private final AppModule module;
 
   private final Provider<RequestSender> requestSenderProvider;
@@ -48,7 +48,7 @@ public final class DatabaseRepositoryFactory implements d.a.e_2<DatabaseReposito
     DatabaseRepository repository = instance.provideDatabaseRepository(requestSender, networkHelper, database);
     // A null from provideDatabaseRepository fails here with the given message, instead of being
     // injected.
-    d.a.o.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 

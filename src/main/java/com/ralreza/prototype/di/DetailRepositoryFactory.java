@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory that builds a DetailRepository from the request sender and network helper providers.
  * Every get() calls the module again.
  */
-public final class DetailRepositoryFactory implements d.a.e_2<DetailRepository> {
+public final class DetailRepositoryFactory implements dagger.internal.Factory<DetailRepository> {
   private final AppModule module;
 
   private final Provider<RequestSender> requestSenderProvider;
@@ -39,7 +39,7 @@ public final class DetailRepositoryFactory implements d.a.e_2<DetailRepository> 
       RequestSender requestSender, NetworkHelper networkHelper) {
     DetailRepository repository = instance.provideDetailRepository(requestSender, networkHelper);
     // A null from provideDetailRepository fails here with the given message.
-    d.a.o.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 

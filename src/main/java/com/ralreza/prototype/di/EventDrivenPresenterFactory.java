@@ -4,7 +4,7 @@ import com.ralreza.library.base.LibraryServices;
 import com.ralreza.prototype.base.EventBusRegistry;
 import com.ralreza.prototype.base.GlobalConfigStore;
 import com.ralreza.prototype.logic.presenter.EventDrivenPresenter;
-import com.ralreza.prototype.network.RequestSender;
+import com.ralreza.prototype.net.RequestSender;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package com.ralreza.prototype.di;
 
 import com.ralreza.library.base.BaseEnvironment;
 import com.ralreza.prototype.hongbaogroups.HongbaoGroupsContract;
-import com.ralreza.prototype.network.RequestSender;
+import com.ralreza.prototype.net.RequestSender;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory that builds a ListRepository from the request sender and network helper providers. Every
  * get() calls the module again.
  */
-public final class ListRepositoryFactory implements d.a.e_2<ListRepository> {
+public final class ListRepositoryFactory implements dagger.internal.Factory<ListRepository> {
   private final AppModule module;
 
   private final Provider<RequestSender> requestSenderProvider;
@@ -39,7 +39,7 @@ public final class ListRepositoryFactory implements d.a.e_2<ListRepository> {
       RequestSender requestSender, NetworkHelper networkHelper) {
     ListRepository repository = instance.provideListRepository(requestSender, networkHelper);
     // A null from the module fails here with the given message, instead of being returned.
-    d.a.o.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 

@@ -6,7 +6,7 @@ import com.ralreza.prototype.ui.fragment.mine.MineFragment;
  * This module registers the MineFragment subcomponent, so the component can build an injector for
  * that fragment.
  */
-@d.h_2(subcomponents = MineFragmentModule.MineFragmentSubcomponent.class)
+@dagger.Module(subcomponents = MineFragmentModule.MineFragmentSubcomponent.class)
 public abstract class MineFragmentModule {
   private MineFragmentModule() {
   }
@@ -14,16 +14,16 @@ public abstract class MineFragmentModule {
   /**
    * This binds the builder into the injector map under the MineFragment key.
    */
-  @d.a_2
-  @d.b.a_2(MineFragment.class)
-  @d.b.d_2
-  abstract dagger.android.e_2.b_2<?> bindMineFragmentInjector(MineFragmentSubcomponent.Builder builder);
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(MineFragment.class)
+  @dagger.multibindings.IntoMap
+  abstract dagger.android.AndroidInjector.Factory<?> bindMineFragmentInjector(MineFragmentSubcomponent.Builder builder);
 
   @ScreenScope
-  @d.k_2
-  public interface MineFragmentSubcomponent extends dagger.android.e_2<MineFragment> {
-    @d.k_2.a_2
-    abstract class Builder extends dagger.android.e_2.a_2<MineFragment> {
+  @dagger.Subcomponent
+  public interface MineFragmentSubcomponent extends dagger.android.AndroidInjector<MineFragment> {
+    @dagger.Subcomponent.Builder
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<MineFragment> {
     }
   }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory that builds a Presenter from five providers: request sender, event bus, network helper,
  * config store, and the c.g.a.c.a_2 value.
  */
-public final class PresenterFactory implements d.a.e_2<Presenter> {
+public final class PresenterFactory implements dagger.internal.Factory<Presenter> {
   private final AppModule module;
 
   private final Provider<RequestSender> requestSenderProvider;
@@ -61,7 +61,7 @@ public final class PresenterFactory implements d.a.e_2<Presenter> {
     Presenter presenter = instance.providePresenter(requestSender, eventBusRegistry, networkHelper, configStore, imageLoader);
     // A null from providePresenter fails here with the given message, instead of reaching the
     // injected field.
-    d.a.o.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 

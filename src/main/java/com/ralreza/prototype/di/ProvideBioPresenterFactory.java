@@ -2,7 +2,7 @@ package com.ralreza.prototype.di;
 
 import com.ralreza.library.base.LibraryBase;
 import com.ralreza.prototype.base.GlobalConfigStore;
-import com.ralreza.prototype.data.RequestSender;
+import com.ralreza.prototype.net.RequestSender;
 import com.ralreza.prototype.mvp.presenter.BioPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

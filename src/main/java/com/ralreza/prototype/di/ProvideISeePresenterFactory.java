@@ -1,9 +1,9 @@
 package com.ralreza.prototype.di;
 
 import com.ralreza.library.base.LibraryBase;
-import com.ralreza.prototype.base.BaseHelper;
+import com.ralreza.library.base.BaseHelper;
 import com.ralreza.prototype.base.GlobalConfigStore;
-import com.ralreza.prototype.data.RequestSender;
+import com.ralreza.prototype.net.RequestSender;
 import com.ralreza.prototype.mvp.presenter.ISeePresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package com.ralreza.prototype.di;
 
 import com.ralreza.library.base.LibraryBase;
 import com.ralreza.prototype.base.BaseState;
-import com.ralreza.prototype.data.RequestSender;
+import com.ralreza.prototype.net.RequestSender;
 import com.ralreza.prototype.mvp.presenter.StatePresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

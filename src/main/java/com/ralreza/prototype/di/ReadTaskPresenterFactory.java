@@ -1,7 +1,7 @@
 package com.ralreza.prototype.di;
 
 import com.ralreza.library.base.LibraryServices;
-import com.ralreza.prototype.network.RequestSender;
+import com.ralreza.prototype.net.RequestSender;
 import com.ralreza.prototype.readtask.presenter.ReadTaskPresenter;
 
 import dagger.internal.Factory;

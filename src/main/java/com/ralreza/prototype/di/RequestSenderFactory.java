@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ralreza.prototype.base.EventBusRegistry;
 import com.ralreza.prototype.base.GlobalConfigStore;
 import com.ralreza.prototype.base.RequestConfig;
-import com.ralreza.prototype.network.RequestSender;
+import com.ralreza.prototype.net.RequestSender;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

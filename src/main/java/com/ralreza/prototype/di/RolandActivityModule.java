@@ -6,7 +6,7 @@ import com.ralreza.prototype.ui.activity.RolandActivity;
  * This module registers the RolandActivity subcomponent, so the component can build an injector
  * for that activity.
  */
-@d.h_2(subcomponents = RolandActivityModule.RolandActivitySubcomponent.class)
+@dagger.Module(subcomponents = RolandActivityModule.RolandActivitySubcomponent.class)
 public abstract class RolandActivityModule {
   private RolandActivityModule() {
   }
@@ -14,17 +14,17 @@ public abstract class RolandActivityModule {
   /**
    * This binds the builder into the injector map under the RolandActivity key.
    */
-  @d.a_2
-  @d.b.a_2(RolandActivity.class)
-  @d.b.d_2
-  abstract dagger.android.e_2.b_2<?> bindRolandActivityInjector(
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(RolandActivity.class)
+  @dagger.multibindings.IntoMap
+  abstract dagger.android.AndroidInjector.Factory<?> bindRolandActivityInjector(
       RolandActivitySubcomponent.Builder builder);
 
   @ScreenScope
-  @d.k_2
-  public interface RolandActivitySubcomponent extends dagger.android.e_2<RolandActivity> {
-    @d.k_2.a_2
-    abstract class Builder extends dagger.android.e_2.a_2<RolandActivity> {
+  @dagger.Subcomponent
+  public interface RolandActivitySubcomponent extends dagger.android.AndroidInjector<RolandActivity> {
+    @dagger.Subcomponent.Builder
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<RolandActivity> {
     }
   }
 }

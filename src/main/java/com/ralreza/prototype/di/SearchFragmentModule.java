@@ -6,7 +6,7 @@ import com.ralreza.prototype.ui.fragment.SearchFragment;
  * This module registers the SearchFragment subcomponent, so that fragment can get its own
  * injector.
  */
-@d.h_2(subcomponents = SearchFragmentModule.SearchFragmentSubcomponent.class)
+@dagger.Module(subcomponents = SearchFragmentModule.SearchFragmentSubcomponent.class)
 public abstract class SearchFragmentModule {
   private SearchFragmentModule() {
   }
@@ -14,17 +14,17 @@ public abstract class SearchFragmentModule {
   /**
    * This binds the builder into the injector map, keyed by SearchFragment.
    */
-  @d.a_2
-  @d.b.a_2(SearchFragment.class)
-  @d.b.d_2
-  abstract dagger.android.e_2.b_2<?> bindSearchFragmentInjector(
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(SearchFragment.class)
+  @dagger.multibindings.IntoMap
+  abstract dagger.android.AndroidInjector.Factory<?> bindSearchFragmentInjector(
       SearchFragmentSubcomponent.Builder builder);
 
   @ScreenScope
-  @d.k_2
-  public interface SearchFragmentSubcomponent extends dagger.android.e_2<SearchFragment> {
-    @d.k_2.a_2
-    abstract class Builder extends dagger.android.e_2.a_2<SearchFragment> {
+  @dagger.Subcomponent
+  public interface SearchFragmentSubcomponent extends dagger.android.AndroidInjector<SearchFragment> {
+    @dagger.Subcomponent.Builder
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<SearchFragment> {
     }
   }
 }

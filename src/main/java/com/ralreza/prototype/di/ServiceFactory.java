@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory that builds a ScheduleManager from AppModule and four scheduler providers. Each get()
  * builds through the module again, so nothing is cached here.
  */
-public final class ServiceFactory implements d.a.e_2<ScheduleManager> {
+public final class ServiceFactory implements dagger.internal.Factory<ScheduleManager> {
   private final AppModule module;
 
   private final Provider<InitDataScheduler> dataSchedulerProvider;
@@ -58,7 +58,7 @@ public final class ServiceFactory implements d.a.e_2<ScheduleManager> {
     ScheduleManager scheduleManager = instance.provideScheduleManager(dataScheduler, urlScheduler, configScheduler, dynDataScheduler);
     // The module method must not return null. The check fails here, with this message, rather than
     // handing null to the code that injected it.
-    d.a.o.a(scheduleManager, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(scheduleManager, "Cannot return null from a non-@Nullable @Provides method");
     return scheduleManager;
   }
 

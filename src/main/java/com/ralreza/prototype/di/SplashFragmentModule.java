@@ -6,7 +6,7 @@ import com.ralreza.prototype.ui.fragment.SplashFragment;
  * This module registers the SplashFragment subcomponent, so that fragment can get its own
  * injector.
  */
-@d.h_2(subcomponents = SplashFragmentModule.SplashFragmentSubcomponent.class)
+@dagger.Module(subcomponents = SplashFragmentModule.SplashFragmentSubcomponent.class)
 public abstract class SplashFragmentModule {
   private SplashFragmentModule() {
   }
@@ -14,17 +14,17 @@ public abstract class SplashFragmentModule {
   /**
    * This binds the builder into the injector map, keyed by SplashFragment.
    */
-  @d.a_2
-  @d.b.a_2(SplashFragment.class)
-  @d.b.d_2
-  abstract dagger.android.e_2.b_2<?> bindSplashFragmentInjector(
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(SplashFragment.class)
+  @dagger.multibindings.IntoMap
+  abstract dagger.android.AndroidInjector.Factory<?> bindSplashFragmentInjector(
       SplashFragmentSubcomponent.Builder builder);
 
   @ScreenScope
-  @d.k_2
-  public interface SplashFragmentSubcomponent extends dagger.android.e_2<SplashFragment> {
-    @d.k_2.a_2
-    abstract class Builder extends dagger.android.e_2.a_2<SplashFragment> {
+  @dagger.Subcomponent
+  public interface SplashFragmentSubcomponent extends dagger.android.AndroidInjector<SplashFragment> {
+    @dagger.Subcomponent.Builder
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<SplashFragment> {
     }
   }
 }

@@ -6,7 +6,7 @@ import com.ralreza.prototype.ui.fragment.UserInfoFragment;
  * This module registers the UserInfoFragment subcomponent, so the component can build an injector
  * for that fragment.
  */
-@d.h_2(subcomponents = UserInfoFragmentModule.UserInfoFragmentSubcomponent.class)
+@dagger.Module(subcomponents = UserInfoFragmentModule.UserInfoFragmentSubcomponent.class)
 public abstract class UserInfoFragmentModule {
   private UserInfoFragmentModule() {
   }
@@ -14,17 +14,17 @@ public abstract class UserInfoFragmentModule {
   /**
    * This binds the builder into the injector map under the UserInfoFragment key.
    */
-  @d.a_2
-  @d.b.a_2(UserInfoFragment.class)
-  @d.b.d_2
-  abstract dagger.android.e_2.b_2<?> bindUserInfoFragmentInjector(
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(UserInfoFragment.class)
+  @dagger.multibindings.IntoMap
+  abstract dagger.android.AndroidInjector.Factory<?> bindUserInfoFragmentInjector(
       UserInfoFragmentSubcomponent.Builder builder);
 
   @ScreenScope
-  @d.k_2
-  public interface UserInfoFragmentSubcomponent extends dagger.android.e_2<UserInfoFragment> {
-    @d.k_2.a_2
-    abstract class Builder extends dagger.android.e_2.a_2<UserInfoFragment> {
+  @dagger.Subcomponent
+  public interface UserInfoFragmentSubcomponent extends dagger.android.AndroidInjector<UserInfoFragment> {
+    @dagger.Subcomponent.Builder
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<UserInfoFragment> {
     }
   }
 }
