@@ -1,0 +1,7 @@
+package com.ralreza.library.base;
+
+/**
+ * Helper that the schedulers, DAOs, repositories and stores are provided with.
+ */
+public class BaseHelper {
+}

@@ -1,0 +1,7 @@
+package com.ralreza.library.base;
+
+/**
+ * The library object AppModule provides.
+ */
+public class Library {
+}

@@ -1,0 +1,7 @@
+package com.ralreza.library.base;
+
+/**
+ * Library services the logic and task presenters are built with.
+ */
+public class LibraryServices {
+}

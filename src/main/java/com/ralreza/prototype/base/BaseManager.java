@@ -1,0 +1,7 @@
+package com.ralreza.prototype.base;
+
+/**
+ * The base manager AppModule provides.
+ */
+public class BaseManager {
+}

@@ -1,0 +1,7 @@
+package com.ralreza.prototype.base;
+
+/**
+ * State the state presenter is built with.
+ */
+public class BaseState {
+}

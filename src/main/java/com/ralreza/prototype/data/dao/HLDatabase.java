@@ -1,0 +1,7 @@
+package com.ralreza.prototype.data.dao;
+
+/**
+ * The app database.
+ */
+public class HLDatabase {
+}

@@ -1,0 +1,7 @@
+package com.ralreza.prototype.util;
+
+/**
+ * Settings the core presenter is built with.
+ */
+public class Settings {
+}

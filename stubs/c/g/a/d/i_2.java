@@ -1,0 +1,9 @@
+/*
+ * Stand-in for an outside library's class that the first commit names only by a shortened name
+ * (c.g.a.d.i_2, an API service in the dependency graph). The app only creates it and passes it
+ * around; no code calls a member of it, so it has none.
+ */
+package c.g.a.d;
+
+public class i_2 {
+}
