@@ -42,7 +42,7 @@ public abstract class RequestHost {
         }
     }
 
-    RequestHost(RequestSender router) {
+    protected RequestHost(RequestSender router) {
         this.router = router;
         pendingRequests = new SparseArray<>();
     }
@@ -82,7 +82,7 @@ public abstract class RequestHost {
         bindTarget = target;
         // Each bind makes a fresh registry, so binding twice replaces the bus used by later
         // results.
-        eventBus = new EventBusRegistry(EventBus.a().a());
+        eventBus = new EventBusRegistry(EventBus.builder().build());
         eventBus.register(target);
     }
 

@@ -1,14 +1,15 @@
 package com.ralreza.prototype.schedule;
 
-import core.common.android.debug.Logger;
+import common.kit.base.util.LogUtil;
 
-import com.ralreza.library.base.WorkHandler;
+import com.ralreza.library.base.CallbackHandler;
 import com.ralreza.prototype.base.EventBusRegistry;
 import com.ralreza.prototype.base.GlobalConfigStore;
 import com.ralreza.prototype.cache.proto.ConfigProto;
-import com.ralreza.prototype.network.RequestHandle;
-import com.ralreza.prototype.network.RequestSender;
-import com.ralreza.prototype.network.ResponseListener;
+import com.ralreza.prototype.cache.proto.GlobalProto;
+import com.ralreza.prototype.net.RequestHandle;
+import com.ralreza.prototype.net.RequestSender;
+import com.ralreza.prototype.net.ResponseListener;
 
 import java.io.IOException;
 
@@ -29,7 +30,7 @@ public class ViewUrlScheduler extends BaseScheduler {
    * Registers with the event bus before reading the stored config, so the interval is set at once
    * and later config events can change it.
    */
-  public ViewUrlScheduler(RequestSender api, WorkHandler handler, GlobalConfigStore configStore, EventBusRegistry eventRegistry) {
+  public ViewUrlScheduler(RequestSender api, CallbackHandler handler, GlobalConfigStore configStore, EventBusRegistry eventRegistry) {
     super(handler);
     this.api = api;
     this.configStore = configStore;
@@ -40,7 +41,7 @@ public class ViewUrlScheduler extends BaseScheduler {
   }
 
   @Subscribe(threadMode = ThreadMode.BACKGROUND)
-  public void onGlobalConfig(ConfigProto.GlobalConfig config) {
+  public void onGlobalConfig(GlobalProto.GlobalConfig config) {
     // A missing config or an interval of zero falls back to five minutes; for example, 300 seconds
     // from config becomes 300000 ms.
     if (config == null || config.getViewUrlInterval() == 0) {
@@ -59,13 +60,13 @@ public class ViewUrlScheduler extends BaseScheduler {
     if (pendingRequest != null) {
       pendingRequest.cancel();
     }
-    pendingRequest = api.send("global/getViewURLVersion", null, new ViewUrlFetchCallback());
+    pendingRequest = api.request("global/getViewURLVersion", null, new ViewUrlFetchCallback());
   }
 
   private final class ViewUrlFetchCallback implements ResponseListener {
     @Override
     public void onResponse(int code, String message, byte[] data, String errorCode) throws IOException {
-      Logger.log(tag, "fetch view url version resp(code: %d, msg: %s)", code, message);
+      LogUtil.debug(tag, "fetch view url version resp(code: %d, msg: %s)", code, message);
 
       // Only code 1 stores data; any other code still clears the pending request and reschedules
       // below.
@@ -89,8 +90,8 @@ public class ViewUrlScheduler extends BaseScheduler {
     }
 
     @Override
-    public void onFailure(Exception exception) {
-      Logger.log(tag, "fetch view url version failed, retry seconds later", exception);
+    public void onError(Exception exception) {
+      LogUtil.debugError(tag, "fetch view url version failed, retry seconds later", exception);
       // A failure does not store anything, but it reschedules the same way as a response.
       pendingRequest = null;
       setInterval(-1);
