@@ -12,7 +12,7 @@ import com.ralreza.prototype.article.adapter.holder.ArticleViewHolder;
 import com.ralreza.prototype.article.adapter.holder.CityHeaderViewHolder;
 import com.ralreza.prototype.article.adapter.holder.LoadMoreViewHolder;
 import com.ralreza.prototype.base.AdLoader;
-import com.ralreza.prototype.base.BaseActivity;
+import com.ralreza.prototype.ui.base.BaseActivity;
 import com.ralreza.prototype.cache.proto.AdProto;
 import com.ralreza.prototype.cache.proto.ArticleProto;
 

@@ -2,7 +2,7 @@ package com.ralreza.prototype.article.adapter;
 
 import android.view.View;
 
-import com.ralreza.prototype.base.BaseActivity;
+import com.ralreza.prototype.ui.base.BaseActivity;
 import com.ralreza.prototype.cache.proto.ArticleProto;
 
 import java.util.ArrayList;

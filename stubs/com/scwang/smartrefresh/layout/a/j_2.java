@@ -1,0 +1,8 @@
+package com.scwang.smartrefresh.layout.a;
+
+/**
+ * Stand-in for SmartRefreshLayout's refresh layout (not served by any registry): MineRefreshHeader
+ * only receives it, so it has no members.
+ */
+public interface j_2 {
+}
