@@ -4,14 +4,14 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import i.I;
-import i.L;
-import i.P;
-import i.U;
-import i.V;
-import i.X;
-import i.j_2;
-import i.k_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -34,27 +34,27 @@ public class HttpRequestHandler implements BridgeHandler, Handler.Callback {
             JSONObject params = new JSONObject(data);
             // url + method(POST or GET) + headers + body + timeoutInterval(15s)
             long timeoutInterval = params.optInt("timeoutInterval", 15);
-            L client = new L.a_2()
-                    .b(timeoutInterval, TimeUnit.SECONDS)
-                    .e(timeoutInterval, TimeUnit.SECONDS)
-                    .d(timeoutInterval, TimeUnit.SECONDS)
-                    .a();
-            P.a_2 builder = new P.a_2();
-            builder.b(params.getString("url"));
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .connectTimeout(timeoutInterval, TimeUnit.SECONDS)
+                    .readTimeout(timeoutInterval, TimeUnit.SECONDS)
+                    .writeTimeout(timeoutInterval, TimeUnit.SECONDS)
+                    .build();
+            Request.Builder builder = new Request.Builder();
+            builder.url(params.getString("url"));
             String method = params.optString("method", "GET");
             String content = params.optString("body");
             if ("POST".equals(method)) {
-                builder.a("POST", TextUtils.isEmpty(content) ? null : U.a(I.b("text/plain"), content));
+                builder.method("POST", TextUtils.isEmpty(content) ? null : RequestBody.create(MediaType.parse("text/plain"), content));
             }
             if (params.has("headers")) {
                 JSONObject headers = params.getJSONObject("headers");
                 Iterator<String> iterator = headers.keys();
                 while (iterator.hasNext()) {
                     String name = iterator.next();
-                    builder.a(name, headers.getString(name));
+                    builder.addHeader(name, headers.getString(name));
                 }
             }
-            client.a(builder.a()).a(new HttpCallback(callback));
+            client.newCall(builder.build()).enqueue(new HttpCallback(callback));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -66,7 +66,7 @@ public class HttpRequestHandler implements BridgeHandler, Handler.Callback {
         return true;
     }
     
-    private class HttpCallback implements k_2 {
+    private class HttpCallback implements Callback {
         
         private final BridgeCallback callback;
         
@@ -75,16 +75,16 @@ public class HttpRequestHandler implements BridgeHandler, Handler.Callback {
         }
         
         @Override
-        public void a(j_2 call, IOException e) {
+        public void onFailure(Call call, IOException e) {
             mainHandler.obtainMessage(0, new ResultMessage(callback, e.getLocalizedMessage())).sendToTarget();
         }
         
         @Override
-        public void a(j_2 call, V response) throws IOException {
-            X body = response.a();
+        public void onResponse(Call call, Response response) throws IOException {
+            ResponseBody body = response.body();
             String content = null;
             if (null != body) {
-                content = body.g();
+                content = body.string();
             }
             mainHandler.obtainMessage(0, new ResultMessage(callback, content)).sendToTarget();
         }
