@@ -2,15 +2,20 @@ package com.ralreza.prototype.ui.hybrid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.util.Base64;
 import android.view.View;
 import android.widget.Toast;
 
@@ -20,7 +25,9 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -34,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import rahtiq.bfjev.xzb.R;
@@ -45,8 +53,8 @@ public class HybridFragmentXTest {
 
     private int calls;
 
-    private static HybridActivity open(String url, String config) {
-        Intent intent = new Intent().putExtra("url", url).putExtra("config", config);
+    private static HybridActivity open() {
+        Intent intent = new Intent().putExtra("url", PAGE);
         return Robolectric.buildActivity(HybridActivity.class, intent).setup().get();
     }
 
@@ -78,7 +86,7 @@ public class HybridFragmentXTest {
 
     @Test
     public void handlersAnswerThePage() throws Exception {
-        HybridActivity activity = open(PAGE, null);
+        HybridActivity activity = open();
         assertNull(call(activity, "setCache", "{\"key\":\"user\",\"obj\":{\"id\":7}}"));
         assertEquals("{\"obj\":{\"id\":7}}", call(activity, "getCache", "{\"key\":\"user\"}"));
 
@@ -97,10 +105,10 @@ public class HybridFragmentXTest {
 
     @Test
     public void cacheKeepsPageEntriesApartFromGlobalOnes() throws Exception {
-        HybridActivity first = open(PAGE, null);
+        HybridActivity first = open();
         call(first, "setCache", "{\"key\":\"k\",\"obj\":{\"v\":1}}");
         call(first, "setCache", "{\"key\":\"g\",\"obj\":{\"v\":2},\"type\":\"disk\",\"isGlobal\":true}");
-        HybridActivity second = open(PAGE, null);
+        HybridActivity second = open();
         assertEquals("{}", call(second, "getCache", "{\"key\":\"k\"}"));
         assertEquals("{}", call(second, "getCache", "{\"key\":\"g\",\"type\":\"disk\"}"));
         assertEquals("{\"obj\":{\"v\":2}}", call(second, "getCache", "{\"key\":\"g\",\"type\":\"disk\",\"isGlobal\":true}"));
@@ -108,7 +116,7 @@ public class HybridFragmentXTest {
 
     @Test
     public void handlersActOnTheDevice() throws Exception {
-        HybridActivity activity = open(PAGE, null);
+        HybridActivity activity = open();
         assertNull(call(activity, "toast", "{\"text\":\"Saved\",\"delay\":2000}"));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
@@ -117,6 +125,11 @@ public class HybridFragmentXTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:10086"), dial.getData());
+
+        call(activity, "previewImages", "{\"urls\":[\"http://127.0.0.1/a.png\",\"http://127.0.0.1/b.png\"],\"currentIndex\":1}");
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Uri.parse("http://127.0.0.1/b.png"), preview.getData());
+        assertEquals("image/*", preview.getType());
 
         call(activity, "showLoading", "{}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -132,7 +145,7 @@ public class HybridFragmentXTest {
 
     @Test
     public void openUrlShowsThePageInANewScreen() throws Exception {
-        HybridActivity activity = open(PAGE, null);
+        HybridActivity activity = open();
         call(activity, "openUrl", "{\"url\":\"http://127.0.0.1/next.html\",\"config\":{\"title\":\"Next\"}}");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HybridActivity.class.getName(), next.getComponent().getClassName());
@@ -140,18 +153,30 @@ public class HybridFragmentXTest {
         assertInfo("http://127.0.0.1/next.html", "{\"title\":\"Next\"}", call(opened, "webViewInfo", "{}"));
     }
 
+    private String awaitAnswer(Activity activity, String callbackId) throws Exception {
+        String answer = null;
+        for (int i = 0; i < 250 && null == answer; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            answer = answer(webView(activity), callbackId);
+        }
+        return answer;
+    }
+
     @Test
-    public void httpRequestAnswersWithTheResponseBody() throws Exception {
+    public void httpRequestAndSaveImageFetchFromTheServer() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/echo", new HttpHandler() {
+        server.createContext("/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 InputStream in = exchange.getRequestBody();
                 ByteArrayOutputStream body = new ByteArrayOutputStream();
                 int read;
                 while (-1 != (read = in.read())) body.write(read);
-                byte[] reply = (exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("X-Token")
-                        + " " + body).getBytes("UTF-8");
+                boolean image = exchange.getRequestURI().getPath().endsWith(".png");
+                byte[] reply = (image ? "PNG" : exchange.getRequestMethod() + " "
+                        + exchange.getRequestHeaders().getFirst("X-Token") + " " + body).getBytes("UTF-8");
+                exchange.getResponseHeaders().set("Content-Type", image ? "image/png" : "text/plain");
                 exchange.sendResponseHeaders(200, reply.length);
                 OutputStream out = exchange.getResponseBody();
                 out.write(reply);
@@ -160,18 +185,20 @@ public class HybridFragmentXTest {
         });
         server.start();
         try {
-            HybridActivity activity = open(PAGE, null);
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/echo";
-            String callbackId = "cb" + (calls + 1);
-            assertNull(call(activity, "httpRequest", new JSONObject().put("url", url).put("method", "POST")
+            HybridActivity activity = open();
+            String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            assertNull(call(activity, "httpRequest", new JSONObject().put("url", base + "echo").put("method", "POST")
                     .put("body", "hello").put("headers", new JSONObject().put("X-Token", "t1")).toString()));
-            String answer = null;
-            for (int i = 0; i < 250 && null == answer; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-                answer = answer(webView(activity), callbackId);
-            }
-            assertEquals("POST t1 hello", answer);
+            assertEquals("POST t1 hello", awaitAnswer(activity, "cb" + calls));
+
+            shadowOf(activity.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+            ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 100, 100);
+            assertNull(call(activity, "saveImageToAlbum", "{\"url\":\"" + base + "a.png\"}"));
+            assertEquals("{\"success\":true}", awaitAnswer(activity, "cb" + calls));
+            File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Others").listFiles();
+            assertEquals(1, saved.length);
+            assertTrue(saved[0].getName().endsWith(".png"));
+            assertEquals(3, saved[0].length());
         } finally {
             server.stop(0);
         }
@@ -179,7 +206,7 @@ public class HybridFragmentXTest {
 
     @Test
     public void readImagesWithoutPermissionAnswersWithItsCode() throws Exception {
-        HybridActivity activity = open(PAGE, null);
+        HybridActivity activity = open();
         assertNull(call(activity, "readImages", "{\"count\":1}"));
         int requestCode = shadowOf(activity).getLastRequestedPermission().requestCode;
         activity.onRequestPermissionsResult(requestCode, new String[]{"android.permission.READ_EXTERNAL_STORAGE"},
@@ -188,8 +215,29 @@ public class HybridFragmentXTest {
     }
 
     @Test
+    public void readImagesAnswersWithThePickedImagesScaledToSize() throws Exception {
+        HybridActivity activity = open();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri picked = Uri.parse("content://media/images/1");
+        shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+
+        assertNull(call(activity, "readImages", "{\"count\":1,\"size\":100}"));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+
+        String image = new JSONObject(answer(webView(activity), "cb" + calls)).getJSONArray("images").getString(0);
+        byte[] jpeg = Base64.decode(image.substring("data:image/jpeg;base64,".length()), Base64.DEFAULT);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(100, bitmap.getWidth());
+        assertEquals(50, bitmap.getHeight());
+    }
+
+    @Test
     public void missingRequiredFieldAnswersWithTheException() throws Exception {
-        HybridActivity activity = open(PAGE, null);
+        HybridActivity activity = open();
         assertEquals("{\"exception\":\"No value for text\"}", call(activity, "toast", "{\"delay\":2000}"));
     }
 }
