@@ -31,6 +31,23 @@ public class MessagesTest {
         assertEquals(0, ItemProto.Item.getDefaultInstance().toByteArray().length);
     }
 
+    @Test
+    public void shareContentWithRepeatedAndMapFieldsIsWrittenAndReadBack() throws Exception {
+        ShareMessages.ShareItem sms = ShareMessages.ShareItem.newBuilder()
+                .setPlatform(ShareMessages.SharePlatform.sms).setContent("c").build();
+        ShareMessages.ShareContent content = ShareMessages.ShareContent.newBuilder()
+                .addPlatforms(ShareMessages.SharePlatform.sms).addPlatforms(ShareMessages.SharePlatform.wechat)
+                .putItems(ShareMessages.SharePlatform.sms.getNumber(), sms).build();
+
+        ShareMessages.ShareContent read = ShareMessages.ShareContent.getDefaultInstance()
+                .getParserForType().parseFrom(content.toByteArray());
+
+        assertEquals(Arrays.asList(ShareMessages.SharePlatform.sms, ShareMessages.SharePlatform.wechat),
+                read.getPlatformsList());
+        assertEquals("c", read.getItemsMap().get(ShareMessages.SharePlatform.sms.getNumber()).getContent());
+        assertEquals(1, read.getItemsMap().size());
+    }
+
     @Test(expected = InvalidProtocolBufferException.class)
     public void itemRejectsNameThatIsNotUtf8() throws Exception {
         ItemProto.Item.parseFrom(new byte[]{10, 1, (byte) 0xff});
