@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -70,7 +72,9 @@ public class SchedulersTest {
         return shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
     }
 
+    // A plain application: HeadlineApp's own schedulers would post their tasks to the same looper.
     @Test
+    @Config(application = Application.class)
     public void fetchedConfigIsStoredAndSetsDynDataIntervalOverTheBus() throws Exception {
         ExecutorService busThread = Executors.newSingleThreadExecutor();
         EventBusRegistry bus = new EventBusRegistry(EventBus.builder().executorService(busThread).build());
@@ -90,7 +94,9 @@ public class SchedulersTest {
         assertTrue("delay " + delay, delay > 60_000 && delay <= 120_000);
     }
 
+    // A plain application: HeadlineApp's own schedulers would post their tasks to the same looper.
     @Test
+    @Config(application = Application.class)
     public void initFetchSendsHashOfCachedData() throws Exception {
         store.saveInitData(backend.initData.toByteArray());
         InitDataScheduler init = new InitDataScheduler(sender, new CallbackHandler(), store);
