@@ -85,6 +85,10 @@ public abstract class BaseArticleAdapter extends RecyclerView.Adapter<ArticleVie
   public void onBindViewHolder(@NonNull ArticleViewHolder holder, int position) {
     ArticleProto.Article item = getItem(position);
     holder.bind(item);
-    holder.itemView.findViewById(R.id.dislike).setTag(item);
+    // Rows the subclasses build themselves, such as the load-more marker, have no dislike button.
+    View dislike = holder.itemView.findViewById(R.id.dislike);
+    if (dislike != null) {
+      dislike.setTag(item);
+    }
   }
 }

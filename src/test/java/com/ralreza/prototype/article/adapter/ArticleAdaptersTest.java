@@ -133,6 +133,8 @@ public class ArticleAdaptersTest {
     assertEquals("the one marker follows the newest items",
         Arrays.asList(article(7), marker, article(5), article(6), article(4)), feed.getItems());
     assertEquals(189, feed.getItemViewType(2));
+    // The marker row binds without a dislike button.
+    feed.onBindViewHolder(feed.onCreateViewHolder(parent, 189), 2);
     feed.updateItems(Arrays.asList(article(8)), true);
     assertEquals(Arrays.asList(article(8)), feed.getItems());
   }
