@@ -92,8 +92,7 @@ public class ConfigScheduler extends BaseScheduler {
         if (config == null || config.getConfigInterval() == 0) {
             setIntervalNoCheck(5 * 60 * 1000);
         } else {
-            // This multiplies two ints, so it overflows for intervals above about 2147483 seconds.
-            setIntervalNoCheck(config.getConfigInterval() * 1000);
+            setIntervalNoCheck(config.getConfigInterval() * 1000L);
         }
     }
 
