@@ -111,22 +111,29 @@ public class BackendStandIn {
                             AwardProto.AwardConfig.newBuilder().setTimes(awardTimes).build());
                     break;
                 case "bigAward/getCurrent":
-                    reply(exchange, 1, "ok", AwardProto.CurrentResponse.newBuilder().setAwardId(currentAwardId).build());
+                    reply(exchange, 1, "ok", AwardProto.CurrentResponse.getDefaultInstance());
                     break;
                 case "bigAward/getRecords":
-                    reply(exchange, 1, "ok", AwardProto.RecordsResponse.newBuilder().setCount(answers.size()).build());
+                    reply(exchange, 1, "ok", AwardProto.RecordsResponse.getDefaultInstance());
                     break;
                 case "bigAward/getUserAwardInfo":
-                    reply(exchange, 1, "ok", awardResult(AwardProto.UserRequest.parseFrom(body).getAwardId()));
+                    // Answers whether the user has joined the award asked for.
+                    boolean joined = answers.containsKey(AwardProto.UserRequest.parseFrom(body).getAwardId());
+                    reply(exchange, joined ? 1 : 0, joined ? "joined" : "not joined", AwardProto.AwardResult.getDefaultInstance());
                     break;
                 case "bigAward/join":
+                    // Only the award now open can be joined.
                     AwardProto.JoinRequest join = AwardProto.JoinRequest.parseFrom(body);
-                    answers.put(join.getAwardId(), join.getAnswerId());
-                    reply(exchange, 1, "ok", awardResult(join.getAwardId()));
+                    boolean open = join.getAwardId() == currentAwardId;
+                    if (open) {
+                        answers.put(join.getAwardId(), join.getAnswerId());
+                    }
+                    reply(exchange, open ? 1 : 0, open ? "ok" : "award closed", AwardProto.AwardResult.getDefaultInstance());
                     break;
                 case "bigAward/sign":
-                    signs.add(AwardProto.UserRequest.parseFrom(body).getAwardId());
-                    reply(exchange, 1, "ok", AwardProto.SignResult.newBuilder().setSignCount(signs.size()).build());
+                    // A question is signed once.
+                    boolean first = signs.add(AwardProto.UserRequest.parseFrom(body).getAwardId());
+                    reply(exchange, first ? 1 : 0, first ? "ok" : "already signed", AwardProto.SignResult.getDefaultInstance());
                     break;
                 case "global/actiontest":
                     String query = exchange.getRequestURI().getQuery();
@@ -142,11 +149,6 @@ public class BackendStandIn {
             exchange.sendResponseHeaders(400, -1);
             exchange.close();
         }
-    }
-
-    private AwardProto.AwardResult awardResult(int awardId) {
-        Integer answer = answers.get(awardId);
-        return AwardProto.AwardResult.newBuilder().setAwardId(awardId).setAnswerId(answer == null ? 0 : answer).build();
     }
 
     private static void reply(HttpExchange exchange, int code, String msg, MessageLite data) throws IOException {

@@ -9,10 +9,6 @@ public final class AdProto {
     private AdProto() {
     }
 
-    public static void registerAllExtensions(
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-    }
-
     public static final class AdSource {
 
         private AdSource() {

@@ -15,10 +15,6 @@ public final class ArticleProto {
     private ArticleProto() {
     }
 
-    public static void registerAllExtensions(
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-    }
-
     /**
      * Channel's own fields are not read by the app; only its media type is.
      */

@@ -337,11 +337,12 @@ public final class AwardProto {
     }
 
     /**
-     * The award now open.
+     * The award now open; the code reads no field of it, so it declares none and skips any it meets.
      */
     public static final class CurrentResponse extends
             com.google.protobuf.GeneratedMessageLite<
-                    CurrentResponse, CurrentResponse.Builder> {
+                    CurrentResponse, CurrentResponse.Builder> implements
+            com.google.protobuf.MessageLiteOrBuilder {
         private final static CurrentResponse DEFAULT_INSTANCE;
 
         static {
@@ -349,44 +350,14 @@ public final class AwardProto {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        private int awardId_;
         @SuppressWarnings("hiding")
         private static volatile com.google.protobuf.Parser<CurrentResponse> PARSER;
 
         private CurrentResponse() {
         }
 
-        public int getAwardId() {
-            return awardId_;
-        }
-
-        private void setAwardId(int value) {
-            awardId_ = value;
-        }
-
-        /**
-         * Writes only fields that are not empty or zero, in field-number order.
-         */
-        @Override
-        public void writeTo(com.google.protobuf.CodedOutputStream output)
-                throws IOException {
-            if (awardId_ != 0) {
-                output.writeInt32(1, awardId_);
-            }
-        }
-
-        @Override
-        public int getSerializedSize() {
-            int size = memoizedSerializedSize;
-            if (size != -1) return size;
-
-            size = 0;
-            if (awardId_ != 0) {
-                size += com.google.protobuf.CodedOutputStream
-                        .computeInt32Size(1, awardId_);
-            }
-            memoizedSerializedSize = size;
-            return size;
+        public static CurrentResponse getDefaultInstance() {
+            return DEFAULT_INSTANCE;
         }
 
         public static CurrentResponse parseFrom(byte[] data)
@@ -395,8 +366,22 @@ public final class AwardProto {
                     DEFAULT_INSTANCE, data);
         }
 
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+        /**
+         * No fields, so nothing is written.
+         */
+        @Override
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                throws IOException {
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            memoizedSerializedSize = size;
+            return size;
         }
 
         @Override
@@ -416,15 +401,10 @@ public final class AwardProto {
                 case NEW_BUILDER: {
                     return new Builder();
                 }
-                // When merging, a set field in other replaces this one and unset fields are kept.
                 case VISIT: {
-                    Visitor visitor = (Visitor) arg0;
-                    CurrentResponse other = (CurrentResponse) arg1;
-                    awardId_ = visitor.visitInt(awardId_ != 0, awardId_,
-                            other.awardId_ != 0, other.awardId_);
                     return this;
                 }
-                // Reads tagged fields until the end of the stream, tag 0. Unknown tags are skipped.
+                // Every tag is unknown here and skipped, until the end of the stream.
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
                     boolean done = false;
@@ -439,10 +419,6 @@ public final class AwardProto {
                                     if (!input.skipField(tag)) {
                                         done = true;
                                     }
-                                    break;
-                                }
-                                case 8: {
-                                    awardId_ = input.readInt32();
                                     break;
                                 }
                             }
@@ -472,31 +448,23 @@ public final class AwardProto {
             throw new UnsupportedOperationException();
         }
 
-        /**
-         * Mutable front for CurrentResponse. Each setter calls copyOnWrite first, so a message already built
-         * from this builder is never changed afterwards.
-         */
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<
-                        CurrentResponse, Builder> {
+                        CurrentResponse, Builder> implements
+                com.google.protobuf.MessageLiteOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
-            }
-
-            public Builder setAwardId(int value) {
-                copyOnWrite();
-                instance.setAwardId(value);
-                return this;
             }
         }
     }
 
     /**
-     * How many awards the user has joined.
+     * The award records; the code reads no field of them, so it declares none and skips any it meets.
      */
     public static final class RecordsResponse extends
             com.google.protobuf.GeneratedMessageLite<
-                    RecordsResponse, RecordsResponse.Builder> {
+                    RecordsResponse, RecordsResponse.Builder> implements
+            com.google.protobuf.MessageLiteOrBuilder {
         private final static RecordsResponse DEFAULT_INSTANCE;
 
         static {
@@ -504,44 +472,14 @@ public final class AwardProto {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        private int count_;
         @SuppressWarnings("hiding")
         private static volatile com.google.protobuf.Parser<RecordsResponse> PARSER;
 
         private RecordsResponse() {
         }
 
-        public int getCount() {
-            return count_;
-        }
-
-        private void setCount(int value) {
-            count_ = value;
-        }
-
-        /**
-         * Writes only fields that are not empty or zero, in field-number order.
-         */
-        @Override
-        public void writeTo(com.google.protobuf.CodedOutputStream output)
-                throws IOException {
-            if (count_ != 0) {
-                output.writeInt32(1, count_);
-            }
-        }
-
-        @Override
-        public int getSerializedSize() {
-            int size = memoizedSerializedSize;
-            if (size != -1) return size;
-
-            size = 0;
-            if (count_ != 0) {
-                size += com.google.protobuf.CodedOutputStream
-                        .computeInt32Size(1, count_);
-            }
-            memoizedSerializedSize = size;
-            return size;
+        public static RecordsResponse getDefaultInstance() {
+            return DEFAULT_INSTANCE;
         }
 
         public static RecordsResponse parseFrom(byte[] data)
@@ -550,8 +488,22 @@ public final class AwardProto {
                     DEFAULT_INSTANCE, data);
         }
 
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+        /**
+         * No fields, so nothing is written.
+         */
+        @Override
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                throws IOException {
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            memoizedSerializedSize = size;
+            return size;
         }
 
         @Override
@@ -571,15 +523,10 @@ public final class AwardProto {
                 case NEW_BUILDER: {
                     return new Builder();
                 }
-                // When merging, a set field in other replaces this one and unset fields are kept.
                 case VISIT: {
-                    Visitor visitor = (Visitor) arg0;
-                    RecordsResponse other = (RecordsResponse) arg1;
-                    count_ = visitor.visitInt(count_ != 0, count_,
-                            other.count_ != 0, other.count_);
                     return this;
                 }
-                // Reads tagged fields until the end of the stream, tag 0. Unknown tags are skipped.
+                // Every tag is unknown here and skipped, until the end of the stream.
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
                     boolean done = false;
@@ -594,10 +541,6 @@ public final class AwardProto {
                                     if (!input.skipField(tag)) {
                                         done = true;
                                     }
-                                    break;
-                                }
-                                case 8: {
-                                    count_ = input.readInt32();
                                     break;
                                 }
                             }
@@ -627,21 +570,12 @@ public final class AwardProto {
             throw new UnsupportedOperationException();
         }
 
-        /**
-         * Mutable front for RecordsResponse. Each setter calls copyOnWrite first, so a message already built
-         * from this builder is never changed afterwards.
-         */
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<
-                        RecordsResponse, Builder> {
+                        RecordsResponse, Builder> implements
+                com.google.protobuf.MessageLiteOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
-            }
-
-            public Builder setCount(int value) {
-                copyOnWrite();
-                instance.setCount(value);
-                return this;
             }
         }
     }
@@ -985,11 +919,12 @@ public final class AwardProto {
     }
 
     /**
-     * The user's answer for an award; zero when not joined.
+     * The result of a user-info or join request; the code reads no field of it, so it declares none and skips any it meets.
      */
     public static final class AwardResult extends
             com.google.protobuf.GeneratedMessageLite<
-                    AwardResult, AwardResult.Builder> {
+                    AwardResult, AwardResult.Builder> implements
+            com.google.protobuf.MessageLiteOrBuilder {
         private final static AwardResult DEFAULT_INSTANCE;
 
         static {
@@ -997,60 +932,14 @@ public final class AwardProto {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        private int awardId_;
-        private int answerId_;
         @SuppressWarnings("hiding")
         private static volatile com.google.protobuf.Parser<AwardResult> PARSER;
 
         private AwardResult() {
         }
 
-        public int getAwardId() {
-            return awardId_;
-        }
-
-        private void setAwardId(int value) {
-            awardId_ = value;
-        }
-
-        public int getAnswerId() {
-            return answerId_;
-        }
-
-        private void setAnswerId(int value) {
-            answerId_ = value;
-        }
-
-        /**
-         * Writes only fields that are not empty or zero, in field-number order.
-         */
-        @Override
-        public void writeTo(com.google.protobuf.CodedOutputStream output)
-                throws IOException {
-            if (awardId_ != 0) {
-                output.writeInt32(1, awardId_);
-            }
-            if (answerId_ != 0) {
-                output.writeInt32(2, answerId_);
-            }
-        }
-
-        @Override
-        public int getSerializedSize() {
-            int size = memoizedSerializedSize;
-            if (size != -1) return size;
-
-            size = 0;
-            if (awardId_ != 0) {
-                size += com.google.protobuf.CodedOutputStream
-                        .computeInt32Size(1, awardId_);
-            }
-            if (answerId_ != 0) {
-                size += com.google.protobuf.CodedOutputStream
-                        .computeInt32Size(2, answerId_);
-            }
-            memoizedSerializedSize = size;
-            return size;
+        public static AwardResult getDefaultInstance() {
+            return DEFAULT_INSTANCE;
         }
 
         public static AwardResult parseFrom(byte[] data)
@@ -1059,8 +948,22 @@ public final class AwardProto {
                     DEFAULT_INSTANCE, data);
         }
 
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+        /**
+         * No fields, so nothing is written.
+         */
+        @Override
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                throws IOException {
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            memoizedSerializedSize = size;
+            return size;
         }
 
         @Override
@@ -1080,17 +983,10 @@ public final class AwardProto {
                 case NEW_BUILDER: {
                     return new Builder();
                 }
-                // When merging, a set field in other replaces this one and unset fields are kept.
                 case VISIT: {
-                    Visitor visitor = (Visitor) arg0;
-                    AwardResult other = (AwardResult) arg1;
-                    awardId_ = visitor.visitInt(awardId_ != 0, awardId_,
-                            other.awardId_ != 0, other.awardId_);
-                    answerId_ = visitor.visitInt(answerId_ != 0, answerId_,
-                            other.answerId_ != 0, other.answerId_);
                     return this;
                 }
-                // Reads tagged fields until the end of the stream, tag 0. Unknown tags are skipped.
+                // Every tag is unknown here and skipped, until the end of the stream.
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
                     boolean done = false;
@@ -1105,14 +1001,6 @@ public final class AwardProto {
                                     if (!input.skipField(tag)) {
                                         done = true;
                                     }
-                                    break;
-                                }
-                                case 8: {
-                                    awardId_ = input.readInt32();
-                                    break;
-                                }
-                                case 16: {
-                                    answerId_ = input.readInt32();
                                     break;
                                 }
                             }
@@ -1142,37 +1030,23 @@ public final class AwardProto {
             throw new UnsupportedOperationException();
         }
 
-        /**
-         * Mutable front for AwardResult. Each setter calls copyOnWrite first, so a message already built
-         * from this builder is never changed afterwards.
-         */
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<
-                        AwardResult, Builder> {
+                        AwardResult, Builder> implements
+                com.google.protobuf.MessageLiteOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
-            }
-
-            public Builder setAwardId(int value) {
-                copyOnWrite();
-                instance.setAwardId(value);
-                return this;
-            }
-
-            public Builder setAnswerId(int value) {
-                copyOnWrite();
-                instance.setAnswerId(value);
-                return this;
             }
         }
     }
 
     /**
-     * How many signs the user has made.
+     * The result of a sign request; the code reads no field of it, so it declares none and skips any it meets.
      */
     public static final class SignResult extends
             com.google.protobuf.GeneratedMessageLite<
-                    SignResult, SignResult.Builder> {
+                    SignResult, SignResult.Builder> implements
+            com.google.protobuf.MessageLiteOrBuilder {
         private final static SignResult DEFAULT_INSTANCE;
 
         static {
@@ -1180,44 +1054,14 @@ public final class AwardProto {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        private int signCount_;
         @SuppressWarnings("hiding")
         private static volatile com.google.protobuf.Parser<SignResult> PARSER;
 
         private SignResult() {
         }
 
-        public int getSignCount() {
-            return signCount_;
-        }
-
-        private void setSignCount(int value) {
-            signCount_ = value;
-        }
-
-        /**
-         * Writes only fields that are not empty or zero, in field-number order.
-         */
-        @Override
-        public void writeTo(com.google.protobuf.CodedOutputStream output)
-                throws IOException {
-            if (signCount_ != 0) {
-                output.writeInt32(1, signCount_);
-            }
-        }
-
-        @Override
-        public int getSerializedSize() {
-            int size = memoizedSerializedSize;
-            if (size != -1) return size;
-
-            size = 0;
-            if (signCount_ != 0) {
-                size += com.google.protobuf.CodedOutputStream
-                        .computeInt32Size(1, signCount_);
-            }
-            memoizedSerializedSize = size;
-            return size;
+        public static SignResult getDefaultInstance() {
+            return DEFAULT_INSTANCE;
         }
 
         public static SignResult parseFrom(byte[] data)
@@ -1226,8 +1070,22 @@ public final class AwardProto {
                     DEFAULT_INSTANCE, data);
         }
 
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+        /**
+         * No fields, so nothing is written.
+         */
+        @Override
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                throws IOException {
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            memoizedSerializedSize = size;
+            return size;
         }
 
         @Override
@@ -1247,15 +1105,10 @@ public final class AwardProto {
                 case NEW_BUILDER: {
                     return new Builder();
                 }
-                // When merging, a set field in other replaces this one and unset fields are kept.
                 case VISIT: {
-                    Visitor visitor = (Visitor) arg0;
-                    SignResult other = (SignResult) arg1;
-                    signCount_ = visitor.visitInt(signCount_ != 0, signCount_,
-                            other.signCount_ != 0, other.signCount_);
                     return this;
                 }
-                // Reads tagged fields until the end of the stream, tag 0. Unknown tags are skipped.
+                // Every tag is unknown here and skipped, until the end of the stream.
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
                     boolean done = false;
@@ -1270,10 +1123,6 @@ public final class AwardProto {
                                     if (!input.skipField(tag)) {
                                         done = true;
                                     }
-                                    break;
-                                }
-                                case 8: {
-                                    signCount_ = input.readInt32();
                                     break;
                                 }
                             }
@@ -1303,21 +1152,12 @@ public final class AwardProto {
             throw new UnsupportedOperationException();
         }
 
-        /**
-         * Mutable front for SignResult. Each setter calls copyOnWrite first, so a message already built
-         * from this builder is never changed afterwards.
-         */
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<
-                        SignResult, Builder> {
+                        SignResult, Builder> implements
+                com.google.protobuf.MessageLiteOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
-            }
-
-            public Builder setSignCount(int value) {
-                copyOnWrite();
-                instance.setSignCount(value);
-                return this;
             }
         }
     }

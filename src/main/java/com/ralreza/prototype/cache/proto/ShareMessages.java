@@ -17,10 +17,6 @@ public final class ShareMessages {
     private ShareMessages() {
     }
 
-    public static void registerAllExtensions(
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-    }
-
     public enum SharePlatform
             implements com.google.protobuf.Internal.EnumLite {
         wechat(0),
