@@ -41,12 +41,13 @@ public class StartApp {
     public void start() throws Exception {
         HeadlineApp app = (HeadlineApp) RuntimeEnvironment.getApplication();
         System.out.println("app " + app.getClass().getSimpleName() + " injected: " + app.scheduleManager.getClass().getSimpleName()
-                + " started, push " + app.pushManager.getClass().getSimpleName() + " started");
+                + ", push " + app.pushManager.getClass().getSimpleName());
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity screen = Robolectric.buildActivity(launcher, launch).setup().get();
-        System.out.println("launched " + screen.getClass().getName() + ", injected through AppComponent's map when created");
+        System.out.println("launched " + screen.getClass().getName() + "; the app's injector map holds its injector: "
+                + app.activityInjector.maybeInject(screen));
 
         GlobalConfigStore store = new GlobalConfigStore(app);
         for (int i = 0; i < 200 && (store.getGlobalConfig() == null || store.getDynamicData() == null

@@ -30,7 +30,7 @@ public class ShareDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A dialog shown again reuses its view, which first leaves the window it was shown in.
-        if (contentView.getParent() instanceof ViewGroup) {
+        if (contentView != null && contentView.getParent() instanceof ViewGroup) {
             ((ViewGroup) contentView.getParent()).removeView(contentView);
         }
         return contentView;
@@ -39,6 +39,11 @@ public class ShareDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        // The system restores the dialog without its view when the activity is recreated: nothing to show.
+        if (contentView == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         Window window = getDialog().getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.BOTTOM);

@@ -1,14 +1,20 @@
 package com.ralreza.prototype.article.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.protobuf.CodedOutputStream;
 import com.prototype.app.R;
 import com.ralreza.prototype.article.adapter.holder.ArticleViewHolder;
 import com.ralreza.prototype.base.AdLoader;
@@ -19,11 +25,18 @@ import com.ralreza.prototype.cache.proto.ArticleProto.Article.Layout;
 import com.ralreza.prototype.cache.proto.ArticleProto.Channel.MediaType;
 import com.ralreza.prototype.ui.base.BaseActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +44,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArticleAdaptersTest {
+
+  @Rule
+  public TemporaryFolder folder = new TemporaryFolder();
 
   private final BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).get();
   private final FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
@@ -48,6 +64,17 @@ public class ArticleAdaptersTest {
 
   private static Article article(long id, ItemType type, Layout layout) {
     return Article.newBuilder().setId(id).setType(type).setLayout(layout).setTitle("t" + id).setUrl("slot" + id).build();
+  }
+
+  /** The images as the server sends them: the message's repeated field. */
+  private static Article withImages(Article article, String... images) throws Exception {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+    for (String image : images) {
+      out.writeString(Article.IMAGES_FIELD_NUMBER, image);
+    }
+    out.flush();
+    return article.toBuilder().mergeFrom(bytes.toByteArray()).build();
   }
 
   private static Article article(long id) {
@@ -168,6 +195,29 @@ public class ArticleAdaptersTest {
     assertEquals(AdProto.AdSource.Platform.adnet, ads.get(1)[1]);
     assertEquals("slot2", ads.get(1)[2]);
     assertEquals(2, ads.size());
+  }
+
+  @Test
+  public void recycledRowDropsTheOldArticlesPictures() throws Exception {
+    File png = folder.newFile("row.png");
+    ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+    String url = png.toURI().toString();
+    ArticleListAdapter list = new ArticleListAdapter(activity, MediaType.text, itemListener, null);
+    list.addItems(Arrays.asList(withImages(article(1, ItemType.article, Layout.mutilImage), url, url, url),
+        withImages(article(2, ItemType.article, Layout.mutilImage), url)));
+    ArticleViewHolder holder = list.onCreateViewHolder(parent, list.getItemViewType(0));
+    list.onBindViewHolder(holder, 0);
+    ImageView image3 = holder.itemView.findViewById(R.id.image3);
+    for (int i = 0; i < 500 && image3.getDrawable() == null; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertNotNull(image3.getDrawable());
+    list.onBindViewHolder(holder, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(url, ((ImageView) holder.itemView.findViewById(R.id.image1)).getTag());
+    assertNull(image3.getTag());
+    assertNull(image3.getDrawable());
   }
 
   @Test

@@ -32,12 +32,16 @@ public class ArticleViewHolder extends RecyclerView.ViewHolder {
       title.setText(article.getTitle());
     }
     List<String> images = article.getImagesList();
-    for (int i = 0; i < IMAGE_IDS.length && i < images.size(); i++) {
+    for (int i = 0; i < IMAGE_IDS.length; i++) {
       ImageView imageView = itemView.findViewById(IMAGE_IDS[i]);
-      if (imageView != null) {
+      if (imageView != null && i < images.size()) {
         // The view remembers its address, so a recycled row ignores a late image of its old article.
         imageView.setTag(images.get(i));
         new ImageLoader(itemView.getContext()).load(images.get(i), new RowImageCallback(imageView, images.get(i)));
+      } else if (imageView != null) {
+        // A recycled row drops the pictures of its old article that this one doesn't have.
+        imageView.setTag(null);
+        imageView.setImageDrawable(null);
       }
     }
   }

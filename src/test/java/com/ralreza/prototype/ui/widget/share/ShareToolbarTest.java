@@ -14,6 +14,7 @@ import com.ralreza.prototype.cache.proto.ShareMessages.ShareContent;
 import com.ralreza.prototype.cache.proto.ShareMessages.ShareItem;
 import com.ralreza.prototype.cache.proto.ShareMessages.SharePlatform;
 import com.ralreza.prototype.share.ShareDispatcher;
+import com.ralreza.prototype.ui.activity.RouterActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -122,13 +123,19 @@ public class ShareToolbarTest {
         assertEquals("内容找后台配置", shadowOf(activity).getNextStartedActivity().getStringExtra("sms_body"));
     }
 
+    /** The route opens the app's router screen, which the manifest names for the route scheme. */
+    private void assertRoutedTo(String route, Intent intent) {
+        assertEquals(route, intent.getDataString());
+        assertEquals(RouterActivity.class.getName(), intent.resolveActivity(activity.getPackageManager()).getClassName());
+    }
+
     @Test
     public void inviteAndImageOpenRoutesAndCancelOnlyCloses() {
         ShareToolbar toolbar = new ShareToolbar(activity, content(SharePlatform.group).build(), new RouteNavigator(), new ShareDispatcher());
         tap(show(toolbar), R.id.invite);
-        assertEquals("app://invite", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertRoutedTo("app://invite", shadowOf(activity).getNextStartedActivity());
         tap(show(toolbar), R.id.image);
-        assertEquals("app://award", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertRoutedTo("app://award", shadowOf(activity).getNextStartedActivity());
         tap(show(toolbar), R.id.cancel);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
