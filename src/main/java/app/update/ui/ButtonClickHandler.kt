@@ -19,7 +19,8 @@ internal class ButtonClickHandler(private val dialog: UpdateDialog, private val 
                     context.startActivity(launchIntent)
                     Process.killProcess(Process.myPid())
                 } else {
-                    dialog.startDownload(dialog.updateInfo)
+                    val file = dialog.downloadedFile
+                    if (file != null) dialog.install(context, file, dialog.updateInfo.packMD5) else dialog.startDownload(dialog.updateInfo)
                 }
             }
             R.id.cancelView -> dialog.dismiss()

@@ -5,6 +5,7 @@ import java.io.File
 internal class DownloadListener(private val dialog: UpdateDialog) : Downloader.Listener {
 
     override fun onDownloadComplete(file: File) {
+        dialog.isDownloading = false
         dialog.handler.obtainMessage(UpdateDialog.MSG_DOWNLOADED, file).sendToTarget()
     }
 
@@ -14,6 +15,7 @@ internal class DownloadListener(private val dialog: UpdateDialog) : Downloader.L
     }
 
     override fun onError(e: Exception) {
+        dialog.isDownloading = false
         dialog.handler.obtainMessage(UpdateDialog.MSG_FAILED, e).sendToTarget()
     }
 }

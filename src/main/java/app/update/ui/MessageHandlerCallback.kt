@@ -38,6 +38,7 @@ internal class MessageHandlerCallback(private val dialog: UpdateDialog) : Handle
                         }
                         dialog.findViewById<ProgressBar>(R.id.progressBarView).progress = 0
                     } else {
+                        dialog.downloadedFile = file
                         dialog.findViewById<AppCompatButton>(R.id.actionView).visibility = View.VISIBLE
                         dialog.findViewById<ProgressBar>(R.id.progressBarView).visibility = View.GONE
                         dialog.findViewById<AppCompatTextView>(R.id.progressView).visibility = View.GONE

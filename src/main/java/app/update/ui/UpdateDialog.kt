@@ -88,6 +88,7 @@ class UpdateDialog(context: Context, internal val updateInfo: UpdateInfo) : Dial
     private val buttonClickListener = ButtonClickHandler(this, context)
     internal val handler = Handler(messageCallback)
     internal var isDownloading = false
+    internal var downloadedFile: File? = null
     private val downloadListener = DownloadListener(this)
 
     companion object {

@@ -117,6 +117,13 @@ public class UpdateDialogTest {
         assertEquals(new String(PACKAGE), new String(Files.readAllBytes(file.toPath())));
         assertEquals(100, ((ProgressBar) dialog.findViewById(R.id.progressBarView)).getProgress());
         assertEquals("立即安装", ((TextView) dialog.findViewById(R.id.actionView)).getText().toString());
+
+        // installing now opens the downloaded package without fetching it again, and back closes
+        dialog.findViewById(R.id.actionView).performClick();
+        assertEquals(md5 + ".apk", app().getNextStartedActivity().getData().getLastPathSegment());
+        assertEquals(1, hits.get());
+        dialog.onBackPressed();
+        assertFalse(dialog.isShowing());
     }
 
     @Test
