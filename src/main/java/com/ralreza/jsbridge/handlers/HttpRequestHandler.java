@@ -57,6 +57,7 @@ public class HttpRequestHandler implements BridgeHandler, Handler.Callback {
             client.newCall(builder.build()).enqueue(new HttpCallback(callback));
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onCallBack(e.getLocalizedMessage());
         }
     }
     

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.StatFs;
 import android.text.TextUtils;
+import android.util.Pair;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +31,6 @@ public class SaveImageToAlbumHandler extends BaseHandler implements Handler.Call
     private final WeakReference<Context> contextRef;
     private final BridgeHost host;
     private final Handler handler;
-    private BridgeCallback callback;
     
     public SaveImageToAlbumHandler(Context context, BridgeHost host) {
         contextRef = new WeakReference<>(context);
@@ -45,18 +45,20 @@ public class SaveImageToAlbumHandler extends BaseHandler implements Handler.Call
     
     @Override
     public boolean handleMessage(Message msg) {
+        // Each message carries the callback of the save that sent it
+        Pair<BridgeCallback, Object> result = (Pair<BridgeCallback, Object>) msg.obj;
         switch (msg.what) {
             case -1:
-                notifyResult(false);
+                notifyResult(result.first, false);
                 break;
             case 1:
                 Context context = contextRef.get();
                 if (null != context) {
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    intent.setData(Uri.fromFile((File) msg.obj));
+                    intent.setData(Uri.fromFile((File) result.second));
                     context.sendBroadcast(intent);
                 }
-                notifyResult(true);
+                notifyResult(result.first, true);
                 break;
             default:
                 break;
@@ -64,7 +66,7 @@ public class SaveImageToAlbumHandler extends BaseHandler implements Handler.Call
         return false;
     }
     
-    private void notifyResult(boolean success) {
+    private void notifyResult(BridgeCallback callback, boolean success) {
         if (null == callback) return;
         JSONObject result = new JSONObject();
         try {
@@ -77,9 +79,11 @@ public class SaveImageToAlbumHandler extends BaseHandler implements Handler.Call
     private final class DownloadImageTask implements Runnable {
         
         private final String url;
+        private final BridgeCallback callback;
         
-        private DownloadImageTask(String url) {
+        private DownloadImageTask(String url, BridgeCallback callback) {
             this.url = url;
+            this.callback = callback;
         }
         
         @Override
@@ -97,10 +101,10 @@ public class SaveImageToAlbumHandler extends BaseHandler implements Handler.Call
                 conn = (HttpURLConnection) new URL(url).openConnection();
                 if (HttpURLConnection.HTTP_OK != conn.getResponseCode()) {
                     String responseMessage = conn.getResponseMessage();
-                    handler.obtainMessage(-1, responseMessage).sendToTarget();
+                    handler.obtainMessage(-1, Pair.create(callback, responseMessage)).sendToTarget();
                     return;
                 }
-                long contentLength = Long.parseLong(conn.getHeaderField("content-length"));
+                long contentLength = conn.getContentLength();
                 if (availableBytes < contentLength) {
                     throw new IOException("存储空间不足");
                 }
@@ -122,9 +126,9 @@ public class SaveImageToAlbumHandler extends BaseHandler implements Handler.Call
                 while (-1 != (read = in.read(buffer))) {
                     out.write(buffer, 0, read);
                 }
-                handler.obtainMessage(1, file).sendToTarget();
+                handler.obtainMessage(1, Pair.create(callback, file)).sendToTarget();
             } catch (Exception ex) {
-                handler.obtainMessage(-1, ex.getLocalizedMessage()).sendToTarget();
+                handler.obtainMessage(-1, Pair.create(callback, ex.getLocalizedMessage())).sendToTarget();
             } finally {
                 if (null != conn) {
                     conn.disconnect();
@@ -153,9 +157,8 @@ public class SaveImageToAlbumHandler extends BaseHandler implements Handler.Call
             if (granted) {
                 JSONObject params = new JSONObject(data);
                 String url = params.getString("url");
-                DownloadImageTask downloadFileTask = new DownloadImageTask(url);
+                DownloadImageTask downloadFileTask = new DownloadImageTask(url, callback);
                 new Thread(downloadFileTask).start();
-                SaveImageToAlbumHandler.this.callback = callback;
             } else {
                 JSONObject result = new JSONObject();
                 result.put("code", -99);

@@ -33,6 +33,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -200,6 +202,43 @@ public class HybridFragmentXTest {
             assertTrue(saved[0].getName().endsWith(".png"));
             assertEquals(3, saved[0].length());
         } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void eachSaveImageCallGetsItsOwnAnswerAlsoWithoutALength() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", exchange -> {
+            boolean slow = exchange.getRequestURI().getPath().equals("/slow.png");
+            try {
+                if (slow) release.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            // the quick image comes chunked, with no length header
+            exchange.sendResponseHeaders(200, slow ? 3 : 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write("PNG".getBytes("UTF-8"));
+            }
+        });
+        server.start();
+        try {
+            HybridActivity activity = open();
+            String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            shadowOf(activity.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+            ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 100, 100);
+            call(activity, "saveImageToAlbum", "{\"url\":\"" + base + "slow.png\"}");
+            String slowCall = "cb" + calls;
+            call(activity, "saveImageToAlbum", "{\"url\":\"" + base + "quick.png\"}");
+            assertEquals("{\"success\":true}", awaitAnswer(activity, "cb" + calls));
+            release.countDown();
+            assertEquals("{\"success\":true}", awaitAnswer(activity, slowCall));
+        } finally {
+            release.countDown();
             server.stop(0);
         }
     }
