@@ -52,8 +52,7 @@ public class DynDataScheduler extends BaseScheduler {
                 GlobalProto.DynamicData newData = dataRef.build();
                 dynStore.saveDynamicData(newData);
 
-                // The builder is posted, not the built message.
-                dynListener.post(dataRef);
+                dynListener.post(newData);
             }
 
             pendingDynRequest = null;

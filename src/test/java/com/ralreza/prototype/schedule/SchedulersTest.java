@@ -15,11 +15,13 @@ import com.ralreza.prototype.backend.BackendStandIn;
 import com.ralreza.prototype.base.EventBusRegistry;
 import com.ralreza.prototype.base.GlobalConfigStore;
 import com.ralreza.prototype.base.RequestConfig;
+import com.ralreza.prototype.cache.proto.GlobalProto;
 import com.ralreza.prototype.cache.proto.InitProto;
 import com.ralreza.prototype.net.RequestSender;
 import com.ralreza.prototype.ui.activity.RolandActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +74,15 @@ public class SchedulersTest {
         return shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
     }
 
+    public static class DynDataSubscriber {
+        volatile GlobalProto.DynamicData received;
+
+        @Subscribe
+        public void onDynamicData(GlobalProto.DynamicData data) {
+            received = data;
+        }
+    }
+
     // A plain application: HeadlineApp's own schedulers would post their tasks to the same looper.
     @Test
     @Config(application = Application.class)
@@ -86,9 +97,13 @@ public class SchedulersTest {
         assertEquals(backend.globalConfig, new GlobalConfigStore(context).getGlobalConfig());
         busThread.submit(() -> { }).get();
 
+        DynDataSubscriber subscriber = new DynDataSubscriber();
+        bus.register(subscriber);
         dyn.start(0);
         await(() -> store.getDynamicData() != null);
         assertEquals(backend.dynamicItems, store.getDynamicData().getItemsList());
+        await(() -> subscriber.received != null);
+        assertEquals(store.getDynamicData(), subscriber.received);
         // the next fetch waits the config's 120 s, not the 5 minute default
         long delay = nextRunDelay();
         assertTrue("delay " + delay, delay > 60_000 && delay <= 120_000);

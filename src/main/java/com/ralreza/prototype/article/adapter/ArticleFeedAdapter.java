@@ -60,6 +60,7 @@ public class ArticleFeedAdapter extends BaseArticleAdapter {
 
   public void updateItems(List<ArticleProto.Article> values, boolean replace) {
     if (values != null && values.size() != 0) {
+      int markerPosition = -1;
       if (replace) {
         items.clear();
       } else {
@@ -69,6 +70,7 @@ public class ArticleFeedAdapter extends BaseArticleAdapter {
           loadMoreItem = ArticleProto.Article.newBuilder().setId(1)
             .setType(ArticleProto.Article.ItemType.lastLoadItem).build();
         } else {
+          markerPosition = items.indexOf(loadMoreItem);
           items.remove(loadMoreItem);
         }
         // Adds the marker first and the new values in front of it, so it sits directly after the
@@ -80,8 +82,12 @@ public class ArticleFeedAdapter extends BaseArticleAdapter {
       if (replace) {
         notifyDataSetChanged();
       } else {
-        // Positions here do not include the header offset.
-        notifyItemRangeChanged(0, values.size());
+        // The marker leaves its old row, and it and the new values are inserted after the header.
+        int offset = headerItem != null ? 1 : 0;
+        if (markerPosition >= 0) {
+          notifyItemRemoved(markerPosition + offset);
+        }
+        notifyItemRangeInserted(offset, values.size() + 1);
       }
     }
   }
@@ -293,6 +299,7 @@ public class ArticleFeedAdapter extends BaseArticleAdapter {
     // Items are matched by id; the header offset is added to the notified position.
     for (int i = 0, l = items.size(); i < l; i++) {
       if (items.get(i).getId() == item.getId()) {
+        items.set(i, item);
         if (headerItem != null) {
           notifyItemChanged(i + 1);
         } else {

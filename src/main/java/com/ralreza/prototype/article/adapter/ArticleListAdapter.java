@@ -26,9 +26,9 @@ public class ArticleListAdapter extends BaseArticleAdapter {
 
     int lastEnd = items.size();
     items.addAll(data);
-    // Only the first fill uses a range change; later appends redraw the whole list.
+    // Only the first fill uses a range insert; later appends redraw the whole list.
     if (lastEnd == 0) {
-      notifyItemRangeChanged(lastEnd, data.size());
+      notifyItemRangeInserted(lastEnd, data.size());
     } else {
       notifyDataSetChanged();
     }

@@ -43,16 +43,17 @@ public class BigAwardRequester extends RequestApi {
                 if (((ApiException) e).getCode() == -1) {
                     AwardProto.AwardConfig response;
                     byte[] config = (byte[]) cache.get(configKey);
-                    // If the cache is missing or empty, or fails to parse, nothing is dispatched
-                    // for this request. The id also stays pending, because dispatchResult is what
-                    // frees it.
+                    // If the cache is missing or empty, or fails to parse, the error is dispatched
+                    // instead, which also frees the id.
                     if (config != null && config.length > 0) {
                         try {
                             response = AwardProto.AwardConfig.parseFrom(config);
                             dispatchResult(getRequestId(), response);
                         } catch (InvalidProtocolBufferException ignore) {
-
+                            super.onError(e);
                         }
+                    } else {
+                        super.onError(e);
                     }
                 } else {
                     super.onError(e);

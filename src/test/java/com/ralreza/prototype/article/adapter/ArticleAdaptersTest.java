@@ -148,15 +148,19 @@ public class ArticleAdaptersTest {
     feed.addItems(null, false);
     assertEquals(4, feed.getItemCount());
     assertEquals(3, feed.getItemAt(3).getId());
-    feed.updateItem(article(2));
+    feed.updateItem(article(2).toBuilder().setTitle("edited").build());
+    assertEquals("edited", feed.getItemAt(2).getTitle());
     assertEquals(Arrays.asList("all", "inserted 0+1", "inserted 3+1", "changed 2+1"), events);
 
     feed.addItems(Arrays.asList(article(4)), true);
     assertEquals(Arrays.asList(article(4)), feed.getItems());
 
     Article marker = Article.newBuilder().setId(1).setType(ItemType.lastLoadItem).build();
+    events.clear();
     feed.updateItems(Arrays.asList(article(5), article(6)), false);
     feed.updateItems(Arrays.asList(article(7)), false);
+    assertEquals("rows after the header are inserted, the marker moves",
+        Arrays.asList("inserted 1+3", "removed 3+1", "inserted 1+2"), events);
     assertEquals("the one marker follows the newest items",
         Arrays.asList(article(7), marker, article(5), article(6), article(4)), feed.getItems());
     assertEquals(189, feed.getItemViewType(2));
@@ -233,6 +237,6 @@ public class ArticleAdaptersTest {
     assertEquals(2, list.getItem(0).getId());
     list.clearItems();
     assertEquals(0, list.getItemCount());
-    assertEquals(Arrays.asList("changed 0+2", "all", "removed 0+1", "all"), events);
+    assertEquals(Arrays.asList("inserted 0+2", "all", "removed 0+1", "all"), events);
   }
 }

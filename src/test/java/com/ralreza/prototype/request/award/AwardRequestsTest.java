@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.ralreza.prototype.backend.BackendStandIn;
 import com.ralreza.prototype.base.RequestConfig;
 import com.ralreza.prototype.cache.proto.AwardProto;
+import com.ralreza.prototype.error.ApiException;
 import com.ralreza.prototype.net.RequestMessage;
 import com.ralreza.prototype.net.RequestSender;
 
@@ -80,6 +81,17 @@ public class AwardRequestsTest {
         await(() -> target.messages.size() == 2);
         assertEquals(1, target.messages.get(1).getRequestId());
         assertEquals("07:00,12:00", ((AwardProto.AwardConfig) target.messages.get(1).getData()).getTimes());
+    }
+
+    @Test
+    public void configErrorWithNothingCachedReachesTargetAndFreesTheId() throws Exception {
+        backend.stop();
+        award.bind(target);
+        award.fetchConfig(1);
+        await(() -> target.messages.size() == 1);
+        assertEquals(-1, ((ApiException) target.messages.get(0).getData()).getCode());
+        award.fetchConfig(1);
+        await(() -> target.messages.size() == 2);
     }
 
     @Test
