@@ -316,10 +316,10 @@ public class ArticleFeedAdapter extends BaseArticleAdapter {
         .setType(ArticleProto.Article.ItemType.cityPicker).setCity(city).build();
       notifyItemInserted(0);
     } else {
-      // An existing header is rebuilt with the new city and changed in place instead of being
-      // inserted again.
+      // An existing header, login or city, is rebuilt as a city header with the new city and
+      // changed in place instead of being inserted again.
       ArticleProto.Article.Builder builder = (ArticleProto.Article.Builder) headerItem.toBuilder();
-      headerItem = builder.setCity(city).build();
+      headerItem = builder.setType(ArticleProto.Article.ItemType.cityPicker).setCity(city).build();
       notifyItemChanged(0);
     }
   }

@@ -133,6 +133,10 @@ public class ArticleAdaptersTest {
     ArticleViewHolder city = feed.onCreateViewHolder(parent, feed.getItemViewType(0));
     feed.onBindViewHolder(city, 0);
     assertEquals("Suzhou", ((TextView) city.itemView.findViewById(R.id.city)).getText().toString());
+    feed.hideLoginHeader();
+    feed.showLoginHeader();
+    feed.showCityHeader("Ningbo");
+    assertEquals("a city header replaces the login header", 191, feed.getItemViewType(0));
 
     ArticleFeedAdapter video = new ArticleFeedAdapter(adLoader, activity, MediaType.video, itemListener, null);
     video.setItems(Arrays.asList(article(1, ItemType.ad, Layout.bigImage), article(2)));
