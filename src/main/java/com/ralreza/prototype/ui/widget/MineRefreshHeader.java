@@ -12,11 +12,11 @@ import android.view.animation.LinearInterpolator;
 import android.widget.RelativeLayout;
 
 import com.ralreza.library.widget.HLTextView;
-import com.scwang.smartrefresh.layout.a.g_2;
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 import rahtiq.bfjev.xzb.R;
 
@@ -24,7 +24,7 @@ import rahtiq.bfjev.xzb.R;
  * Refresh header with a centred title and a spinning icon to its left; texts follow the refresh
  * state.
  */
-public class MineRefreshHeader extends RelativeLayout implements g_2 {
+public class MineRefreshHeader extends RelativeLayout implements RefreshHeader {
 
     private final View iconView;
     private final HLTextView titleView;
@@ -74,35 +74,35 @@ public class MineRefreshHeader extends RelativeLayout implements g_2 {
     }
 
     @Override
-    public void a(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         // While dragging, the icon turns with the pull; percent 0.5 gives 180 degrees.
         this.iconView.setRotation(360 * percent);
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Starts the continuous spin once refreshing begins; the value runs from 0 to 360
         // regardless of the drag angle.
         this.rotateAnimator.start();
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public int a(@NonNull j_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // The completed text stays until the next state change sets the pull-down text again.
         this.titleView.setText(this.completedText);
         this.rotateAnimator.cancel();
@@ -111,7 +111,7 @@ public class MineRefreshHeader extends RelativeLayout implements g_2 {
     }
 
     @Override
-    public void a(@NonNull j_2 layout, @NonNull b_2 oldState, @NonNull b_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // Other states leave the current text as it is, for example the completed text.
         switch (newState) {
             case PullDownToRefresh:
@@ -129,9 +129,9 @@ public class MineRefreshHeader extends RelativeLayout implements g_2 {
     }
 
     @Override
-    public void a(@NonNull i_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
         // Asks the kernel to paint the header area with the primary color.
-        kernel.a(this, ContextCompat.getColor(this.getContext(), R.color.colorPrimary));
+        kernel.requestDrawBackgroundFor(this, ContextCompat.getColor(this.getContext(), R.color.colorPrimary));
     }
 
     @NonNull
@@ -142,7 +142,7 @@ public class MineRefreshHeader extends RelativeLayout implements g_2 {
 
     @NonNull
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.a;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 }

@@ -10,10 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.a.g_2;
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,26 +84,26 @@ public class WidgetsTest {
     public void refreshHeaderTextFollowsRefreshStates() {
         MineRefreshHeader header = new MineRefreshHeader(activity, null);
         TextView title = header.findViewById(android.R.id.title);
-        j_2 layout = new j_2() {
+        RefreshLayout layout = new RefreshLayout() {
         };
         assertEquals(text(R.string.fragment_article_list_pull_down), title.getText().toString());
-        header.a(layout, b_2.None, b_2.ReleaseToRefresh);
+        header.onStateChanged(layout, RefreshState.None, RefreshState.ReleaseToRefresh);
         assertEquals(text(R.string.fragment_article_list_release), title.getText().toString());
-        header.a(layout, b_2.ReleaseToRefresh, b_2.Refreshing);
+        header.onStateChanged(layout, RefreshState.ReleaseToRefresh, RefreshState.Refreshing);
         assertEquals(text(R.string.fragment_article_list_refreshing), title.getText().toString());
-        assertEquals(0, header.a(layout, true));
-        header.a(layout, b_2.Refreshing, b_2.None);
+        assertEquals(0, header.onFinish(layout, true));
+        header.onStateChanged(layout, RefreshState.Refreshing, RefreshState.None);
         assertEquals("other states keep the completed text",
                 text(R.string.fragment_article_list_refresh_completed), title.getText().toString());
-        header.a(layout, b_2.None, b_2.PullDownToRefresh);
+        header.onStateChanged(layout, RefreshState.None, RefreshState.PullDownToRefresh);
         assertEquals(text(R.string.fragment_article_list_pull_down), title.getText().toString());
 
-        header.a(true, 0.5f, 0, 0, 0);
+        header.onMoving(true, 0.5f, 0, 0, 0);
         assertEquals(180f, header.getChildAt(1).getRotation(), 0f);
         final int[] painted = new int[1];
-        header.a(new i_2() {
+        header.onInitialized(new RefreshKernel() {
             @Override
-            public void a(g_2 internal, int backgroundColor) {
+            public void requestDrawBackgroundFor(RefreshHeader internal, int backgroundColor) {
                 painted[0] = backgroundColor;
             }
         }, 0, 0);

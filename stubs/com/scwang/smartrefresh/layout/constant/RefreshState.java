@@ -1,10 +1,10 @@
-package com.scwang.smartrefresh.layout.b;
+package com.scwang.smartrefresh.layout.constant;
 
 /**
  * Stand-in for SmartRefreshLayout's refresh state (not served by any registry): the states a
  * pull-to-refresh passes through, idle first.
  */
-public enum b_2 {
+public enum RefreshState {
     None,
     PullDownToRefresh,
     ReleaseToRefresh,

@@ -1,8 +1,8 @@
-package com.scwang.smartrefresh.layout.a;
+package com.scwang.smartrefresh.layout.api;
 
 /**
  * Stand-in for SmartRefreshLayout's refresh layout (not served by any registry): MineRefreshHeader
  * only receives it, so it has no members.
  */
-public interface j_2 {
+public interface RefreshLayout {
 }
