@@ -228,13 +228,13 @@ public abstract class ActivityBindingModule {
 	// HongBaoListFragment.
 	@ContributesAndroidInjector()
 	@ScreenScope
-	abstract HongBaoListFragment contributeListInjector();
+	abstract HongBaoListFragment contributeHongBaoListFragmentInjector();
 
 	// The map key is HongBaoGroupFragment. A second injector for the same class would be a
 	// duplicate-key error at build time.
 	@ContributesAndroidInjector()
 	@ScreenScope
-	abstract HongBaoGroupFragment contributeGroupInjector();
+	abstract HongBaoGroupFragment contributeHongBaoGroupFragmentInjector();
 
 	@ContributesAndroidInjector()
 	@ScreenScope

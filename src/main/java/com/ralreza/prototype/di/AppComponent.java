@@ -126,12 +126,12 @@ import shared.net.http.api.ApiClient;
 import shared.net.http.api.ApiService;
 
 /**
- * AppComponent2 as Dagger generates it, written by hand: built with AppModule, it holds a provider
+ * HeadlineAppComponent as Dagger generates it, written by hand: built with AppModule, it holds a provider
  * per factory (app-wide state kept single through DoubleCheck), one injector factory per screen
  * that ActivityBindingModule lists, and injects the app. The screens have no members of their
  * own, so each screen's subcomponent only checks it was seeded with its screen.
  */
-public final class AppComponent implements AppComponent2 {
+public final class AppComponent implements HeadlineAppComponent {
   private Provider<BaseActivityModule.BaseActivitySubcomponent.Builder> baseActivityInjectorFactoryProvider;
   private Provider<BaseFragmentModule.BaseFragmentSubcomponent.Builder> baseFragmentInjectorFactoryProvider;
   private Provider<OAuthFragmentModule.OAuthFragmentSubcomponent.Builder> oAuthFragmentInjectorFactoryProvider;
@@ -183,9 +183,9 @@ public final class AppComponent implements AppComponent2 {
   private Provider<Context> provideContextProvider;
   private Provider<EventBusRegistry> eventBusRegistryProvider;
   private Provider<RequestConfig> requestConfigProvider;
-  private Provider<c.g.a.c.a_2> a2Provider;
+  private Provider<c.g.a.c.a_2> imageLoaderProvider;
   private Provider<c.g.a.c.b_2> provideHttpClientProvider;
-  private Provider<c.g.a.d.i_2> provideImageLoaderProvider;
+  private Provider<c.g.a.d.i_2> provideApiServiceProvider;
   private Provider<GlobalConfigStore> provideGlobalConfigStoreProvider;
   private Provider<LocalStore> provideLocalStoreProvider;
   private Provider<RequestSender> provideRequestSenderProvider;
@@ -203,7 +203,7 @@ public final class AppComponent implements AppComponent2 {
   private Provider<com.ralreza.prototype.domain.repository.Store> provideStoreProvider;
   private Provider<BaseManager> provideBaseProvider;
   private Provider<BaseService> provideBaseServiceProvider;
-  private Provider<ApiService> provideApiServiceProvider;
+  private Provider<ApiService> provideServiceProvider;
   private Provider<RouteNavigator> provideRouteNavigatorProvider;
   private Provider<ShareDispatcher> provideShareDispatcherProvider;
   private Provider<AppContext> provideAppContextProvider;
@@ -211,10 +211,10 @@ public final class AppComponent implements AppComponent2 {
   private Provider<Library> provideLibraryProvider;
   private Provider<Manager> provideManagerProvider;
   private Provider<com.ralreza.prototype.domain.logic.Repository> provideRepositoryProvider;
-  private Provider<Service> provideServiceProvider2;
+  private Provider<Service> provideDomainServiceProvider;
   private Provider<Interactor> provideInteractorProvider;
-  private Provider<com.ralreza.prototype.base.core.Presenter> providePresenterProvider2;
-  private Provider<com.ralreza.prototype.article.data.Presenter> providePresenterProvider;
+  private Provider<com.ralreza.prototype.base.core.Presenter> provideCorePresenterProvider;
+  private Provider<com.ralreza.prototype.article.data.Presenter> provideArticlePresenterProvider;
   private Provider<DatabaseRepository> provideDatabaseRepositoryProvider;
   private Provider<DetailRepository> provideDetailRepositoryProvider;
   private Provider<ListRepository> provideListRepositoryProvider;
@@ -299,7 +299,7 @@ public final class AppComponent implements AppComponent2 {
   }
 
   private void initialize(final AppModule appModuleParam) {
-    this.baseActivityInjectorFactoryProvider = new SettingScreenBuilderProvider(this);
+    this.baseActivityInjectorFactoryProvider = new BaseActivityBuilderProvider(this);
     this.baseFragmentInjectorFactoryProvider = new BaseFragmentBuilderProvider(this);
     this.oAuthFragmentInjectorFactoryProvider = new OAuthFragmentBuilderProvider(this);
     this.splashFragmentInjectorFactoryProvider = new SplashFragmentBuilderProvider(this);
@@ -313,15 +313,15 @@ public final class AppComponent implements AppComponent2 {
       }
     };
     this.searchFragmentInjectorFactoryProvider = new SearchFragmentSubcomponentBuilderProvider(this);
-    this.bindPhoneFragmentInjectorFactoryProvider = new FragmentBuilderProvider2(this);
-    this.historyBrowseFragmentInjectorFactoryProvider = new ProfileFragmentBuilderProvider(this);
-    this.myFavoriteFragmentInjectorFactoryProvider = new LoginFragmentBuilderProvider(this);
+    this.bindPhoneFragmentInjectorFactoryProvider = new BindPhoneFragmentBuilderProvider(this);
+    this.historyBrowseFragmentInjectorFactoryProvider = new HistoryBrowseFragmentBuilderProvider(this);
+    this.myFavoriteFragmentInjectorFactoryProvider = new MyFavoriteFragmentBuilderProvider(this);
     this.mobileLoginFragmentInjectorFactoryProvider = new MobileLoginFragmentBuilderProvider(this);
     this.registerFragmentInjectorFactoryProvider = new RegisterFragmentBuilderProvider(this);
     this.resetPwdFragmentInjectorFactoryProvider = new ResetPwdFragmentSubcomponentBuilderProvider(this);
     this.settingFragmentInjectorFactoryProvider = new SettingFragmentSubcomponentBuilderProvider(this);
     this.modifyPwdFragmentInjectorFactoryProvider = new ModifyPwdFragmentSubcomponentBuilderProvider(this);
-    this.cropFragmentInjectorFactoryProvider = new UserProfileBuilderProvider(this);
+    this.cropFragmentInjectorFactoryProvider = new CropFragmentBuilderProvider(this);
     this.userInfoFragmentInjectorFactoryProvider = new UserInfoFragmentSubcomponentBuilderProvider(this);
     this.articleDetailFragmentXInjectorFactoryProvider = new ArticleDetailFragmentSubcomponentBuilderProvider(this);
     this.hybridFragmentXInjectorFactoryProvider = new HybridFragmentXSubcomponentBuilderProvider(this);
@@ -342,13 +342,13 @@ public final class AppComponent implements AppComponent2 {
         return new HongBaoGroupActivitySubcomponentBuilder();
       }
     };
-    this.hongBaoListActivityInjectorFactoryProvider = new RewardScreenBuilderProvider(this);
-    this.articleDetailActivityInjectorFactoryProvider = new ActivityBuilderProvider(this);
-    this.profileActivityInjectorFactoryProvider = new HybridBuilderProvider(this);
-    this.bindPhoneActivityInjectorFactoryProvider = new FragmentBuilderProvider(this);
-    this.hLLayerActivityInjectorFactoryProvider = new AuxiliaryActivityBuilderProvider(this);
-    this.hybridActivityInjectorFactoryProvider = new WebActivityBuilderProvider(this);
-    this.readTaskActivityInjectorFactoryProvider = new TaskScreenBuilderProvider(this);
+    this.hongBaoListActivityInjectorFactoryProvider = new HongBaoListActivityBuilderProvider(this);
+    this.articleDetailActivityInjectorFactoryProvider = new ArticleDetailActivityBuilderProvider(this);
+    this.profileActivityInjectorFactoryProvider = new ProfileActivityBuilderProvider(this);
+    this.bindPhoneActivityInjectorFactoryProvider = new BindPhoneActivityBuilderProvider(this);
+    this.hLLayerActivityInjectorFactoryProvider = new HLLayerActivityBuilderProvider(this);
+    this.hybridActivityInjectorFactoryProvider = new HybridActivityBuilderProvider(this);
+    this.readTaskActivityInjectorFactoryProvider = new ReadTaskActivityBuilderProvider(this);
     this.readTaskFragmentInjectorFactoryProvider = new Provider<ReadTaskFragmentModule.ReadTaskFragmentSubcomponent.Builder>() {
       @Override
       public ReadTaskFragmentModule.ReadTaskFragmentSubcomponent.Builder get() {
@@ -363,7 +363,7 @@ public final class AppComponent implements AppComponent2 {
     };
     this.oAuthActivityInjectorFactoryProvider = new OAuthActivityBuilderProvider(this);
     this.articleSearchActivityInjectorFactoryProvider = new ArticleSearchActivityBuilderProvider(this);
-    this.routerActivityInjectorFactoryProvider = new ActivityBuilderProvider2(this);
+    this.routerActivityInjectorFactoryProvider = new RouterActivityBuilderProvider(this);
     this.hongBaoListFragmentInjectorFactoryProvider = new Provider<HongBaoListFragmentModule.HongBaoListFragmentSubcomponent.Builder>() {
       @Override
       public HongBaoListFragmentModule.HongBaoListFragmentSubcomponent.Builder get() {
@@ -383,8 +383,8 @@ public final class AppComponent implements AppComponent2 {
       }
     };
     this.puppetEntryActivityInjectorFactoryProvider = new PuppetEntryActivityBuilderProvider(this);
-    this.rolandActivityInjectorFactoryProvider = new LaunchScreenBuilderProvider(this);
-    this.jJTokActivityInjectorFactoryProvider = new ProfileScreenBuilderProvider(this);
+    this.rolandActivityInjectorFactoryProvider = new RolandActivityBuilderProvider(this);
+    this.jJTokActivityInjectorFactoryProvider = new JJTokActivityBuilderProvider(this);
     this.scopedFragmentInjectorFactoryProvider = new ScopedFragmentBuilderProvider(this);
     this.provideContextProvider = AppModule_ProvideContextFactory.create(appModuleParam);
     this.eventBusRegistryProvider = DoubleCheck.provider(new Provider<EventBusRegistry>() {
@@ -394,10 +394,10 @@ public final class AppComponent implements AppComponent2 {
       }
     });
     this.requestConfigProvider = DoubleCheck.provider(RequestConfig::new);
-    this.a2Provider = c.g.a.c.a_2::new;
+    this.imageLoaderProvider = c.g.a.c.a_2::new;
     this.provideHttpClientProvider = ClientFactory.create(appModuleParam);
-    this.provideImageLoaderProvider = ApiServiceFactory.create(appModuleParam);
-    this.provideGlobalConfigStoreProvider = DoubleCheck.provider(ProvideGlobalConfigStoreFactory.create(appModuleParam, a2Provider));
+    this.provideApiServiceProvider = ApiServiceFactory.create(appModuleParam);
+    this.provideGlobalConfigStoreProvider = DoubleCheck.provider(ProvideGlobalConfigStoreFactory.create(appModuleParam, imageLoaderProvider));
     this.provideLocalStoreProvider = DoubleCheck.provider(ProvideLocalStoreFactory.create(appModuleParam, provideHttpClientProvider));
     this.provideRequestSenderProvider = DoubleCheck.provider(RequestSenderFactory.create(appModuleParam, provideContextProvider, requestConfigProvider, eventBusRegistryProvider, provideGlobalConfigStoreProvider));
     this.baseHelperProvider = BaseHelper::new;
@@ -416,27 +416,27 @@ public final class AppComponent implements AppComponent2 {
         return new ViewUrlScheduler(provideRequestSenderProvider.get(), new CallbackHandler(), provideGlobalConfigStoreProvider.get(), eventBusRegistryProvider.get());
       }
     });
-    this.provideScheduleManagerProvider = DoubleCheck.provider(ServiceFactory.create(appModuleParam, initDataSchedulerProvider, viewUrlSchedulerProvider, provideConfigSchedulerProvider, provideDynDataSchedulerProvider));
+    this.provideScheduleManagerProvider = DoubleCheck.provider(ScheduleManagerFactory.create(appModuleParam, initDataSchedulerProvider, viewUrlSchedulerProvider, provideConfigSchedulerProvider, provideDynDataSchedulerProvider));
     this.providePushManagerProvider = DoubleCheck.provider(PushManagerFactory.create(appModuleParam));
     this.provideDatabaseProvider = DoubleCheck.provider(AppModule_ProvideDatabaseFactory.create(appModuleParam));
-    this.provideDataStoreProvider = DoubleCheck.provider(DatabaseFactory.create(appModuleParam, provideDatabaseProvider));
+    this.provideDataStoreProvider = DoubleCheck.provider(DataStoreFactory.create(appModuleParam, provideDatabaseProvider));
     this.provideDaoProvider = DoubleCheck.provider(AppModule_ProvideDaoFactory.create(appModuleParam, provideRequestSenderProvider, baseHelperProvider, provideDatabaseProvider));
     this.provideDomainRepositoryProvider = AppModule_ProvideRepositoryFactory.create(appModuleParam, provideRequestSenderProvider, baseHelperProvider);
     this.provideStoreProvider = DoubleCheck.provider(AppModule_ProvideStoreFactory.create(appModuleParam, provideRequestSenderProvider, baseHelperProvider, provideDatabaseProvider));
     this.provideBaseProvider = AppModule_ProvideBaseFactory.create(appModuleParam);
     this.provideBaseServiceProvider = AppModule_ProvideBaseServiceFactory.create(appModuleParam, ApiClient::new);
-    this.provideApiServiceProvider = AppModule_ProvideServiceFactory.create(appModuleParam);
-    this.provideRouteNavigatorProvider = BaseInjectorFactory.create(appModuleParam, provideGlobalConfigStoreProvider, LibraryConfig::new, eventBusRegistryProvider);
-    this.provideShareDispatcherProvider = CoreServiceFactory.create(appModuleParam, provideGlobalConfigStoreProvider, AppSettings::new, eventBusRegistryProvider, provideRouteNavigatorProvider);
-    this.provideAppContextProvider = ContextFactory.create(appModuleParam, AppInfo::new, provideGlobalConfigStoreProvider, provideHttpClientProvider);
+    this.provideServiceProvider = AppModule_ProvideServiceFactory.create(appModuleParam);
+    this.provideRouteNavigatorProvider = RouteNavigatorFactory.create(appModuleParam, provideGlobalConfigStoreProvider, LibraryConfig::new, eventBusRegistryProvider);
+    this.provideShareDispatcherProvider = ShareDispatcherFactory.create(appModuleParam, provideGlobalConfigStoreProvider, AppSettings::new, eventBusRegistryProvider, provideRouteNavigatorProvider);
+    this.provideAppContextProvider = AppContextFactory.create(appModuleParam, AppInfo::new, provideGlobalConfigStoreProvider, provideHttpClientProvider);
     this.provideCacheProvider = CacheFactory.create(appModuleParam, AppConfig::new);
     this.provideLibraryProvider = LibraryFactory.create(appModuleParam);
     this.provideManagerProvider = ManagerFactory.create(appModuleParam, provideContextProvider, provideAppContextProvider);
     this.provideRepositoryProvider = RepositoryFactory.create(appModuleParam, DataSource::new, Api::new);
-    this.provideServiceProvider2 = ServiceFactory2.create(appModuleParam, DataSource::new, Api::new);
+    this.provideDomainServiceProvider = ServiceFactory.create(appModuleParam, DataSource::new, Api::new);
     this.provideInteractorProvider = InteractorFactory.create(appModuleParam, DataSource::new, Api::new, provideAppContextProvider, AppConfig::new);
-    this.providePresenterProvider2 = PresenterFactory2.create(appModuleParam, provideImageLoaderProvider, Api::new, AppConfig::new, DataSource::new, com.ralreza.prototype.base.Store::new, Session::new, Settings::new, provideAppContextProvider, Navigator::new, provideCacheProvider);
-    this.providePresenterProvider = PresenterFactory.create(appModuleParam, provideRequestSenderProvider, eventBusRegistryProvider, NetworkHelper::new, provideGlobalConfigStoreProvider, a2Provider);
+    this.provideCorePresenterProvider = CorePresenterFactory.create(appModuleParam, provideApiServiceProvider, Api::new, AppConfig::new, DataSource::new, com.ralreza.prototype.base.Store::new, Session::new, Settings::new, provideAppContextProvider, Navigator::new, provideCacheProvider);
+    this.provideArticlePresenterProvider = PresenterFactory.create(appModuleParam, provideRequestSenderProvider, eventBusRegistryProvider, NetworkHelper::new, provideGlobalConfigStoreProvider, imageLoaderProvider);
     this.provideDatabaseRepositoryProvider = DatabaseRepositoryFactory.create(appModuleParam, provideRequestSenderProvider, NetworkHelper::new, provideDatabaseProvider);
     this.provideDetailRepositoryProvider = DetailRepositoryFactory.create(appModuleParam, provideRequestSenderProvider, NetworkHelper::new);
     this.provideListRepositoryProvider = ListRepositoryFactory.create(appModuleParam, provideRequestSenderProvider, NetworkHelper::new);
@@ -485,7 +485,7 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
-  final class SettingScreenSubcomponentBuilder extends BaseActivityModule.BaseActivitySubcomponent.Builder {
+  final class BaseActivitySubcomponentBuilder extends BaseActivityModule.BaseActivitySubcomponent.Builder {
     private BaseActivity seedInstance;
 
     @Override
@@ -675,7 +675,7 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
-  final class ProfileFragmentSubcomponentBuilder extends HistoryBrowseFragmentModule.HistoryBrowseFragmentSubcomponent.Builder {
+  final class HistoryBrowseFragmentSubcomponentBuilder extends HistoryBrowseFragmentModule.HistoryBrowseFragmentSubcomponent.Builder {
     private HistoryBrowseFragment seedInstance;
 
     @Override
@@ -808,7 +808,7 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
-  final class UserProfileSubcomponentBuilder extends CropFragmentModule.CropFragmentSubcomponent.Builder {
+  final class CropFragmentSubcomponentBuilder extends CropFragmentModule.CropFragmentSubcomponent.Builder {
     private CropFragment seedInstance;
 
     @Override
@@ -1017,7 +1017,7 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
-  final class RewardScreenSubcomponentBuilder extends HongBaoListActivityModule.HongBaoListActivitySubcomponent.Builder {
+  final class HongBaoListActivitySubcomponentBuilder extends HongBaoListActivityModule.HongBaoListActivitySubcomponent.Builder {
     private HongBaoListActivity seedInstance;
 
     @Override
@@ -1093,7 +1093,7 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
-  final class AuxiliaryActivitySubcomponentBuilder extends HLLayerActivityModule.HLLayerActivitySubcomponent.Builder {
+  final class HLLayerActivitySubcomponentBuilder extends HLLayerActivityModule.HLLayerActivitySubcomponent.Builder {
     private HLLayerActivity seedInstance;
 
     @Override
@@ -1112,7 +1112,7 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
-  final class WebActivitySubcomponentBuilder extends HybridActivityModule.HybridActivitySubcomponent.Builder {
+  final class HybridActivitySubcomponentBuilder extends HybridActivityModule.HybridActivitySubcomponent.Builder {
     private HybridActivity seedInstance;
 
     @Override
@@ -1131,7 +1131,7 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
-  final class TaskScreenSubcomponentBuilder extends ReadTaskActivityModule.ReadTaskActivitySubcomponent.Builder {
+  final class ReadTaskActivitySubcomponentBuilder extends ReadTaskActivityModule.ReadTaskActivitySubcomponent.Builder {
     private ReadTaskActivity seedInstance;
 
     @Override
@@ -1321,7 +1321,7 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
-  final class LaunchScreenSubcomponentBuilder extends RolandActivityModule.RolandActivitySubcomponent.Builder {
+  final class RolandActivitySubcomponentBuilder extends RolandActivityModule.RolandActivitySubcomponent.Builder {
     private RolandActivity seedInstance;
 
     @Override
@@ -1340,7 +1340,7 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
-  final class ProfileScreenSubcomponentBuilder extends JJTokActivityModule.JJTokActivitySubcomponent.Builder {
+  final class JJTokActivitySubcomponentBuilder extends JJTokActivityModule.JJTokActivitySubcomponent.Builder {
     private JJTokActivity seedInstance;
 
     @Override

@@ -81,53 +81,53 @@ public class AppModule {
     }
 
     @Provides
-    Context b() {
+    Context provideContext() {
         return application;
     }
 
     @Provides
-    BaseManager c() {
+    BaseManager provideBase() {
         return new BaseManager();
     }
 
     @Provides
-    ApiService d() {
+    ApiService provideService() {
         return new ApiService();
     }
 
     @Provides
-    HLDatabase e() {
+    HLDatabase provideDatabase() {
         return new HLDatabase();
     }
 
     @Provides
-    BaseService b(ApiClient api) {
+    BaseService provideBaseService(ApiClient api) {
         return new BaseService(api);
     }
 
     @Provides
-    Dao a(RequestSender requestSender, BaseHelper helper, HLDatabase database) {
+    Dao provideDao(RequestSender requestSender, BaseHelper helper, HLDatabase database) {
         return new Dao(requestSender, helper, database);
     }
 
     @Provides
-    com.ralreza.prototype.domain.repository.Repository b(RequestSender requestSender, BaseHelper helper) {
+    com.ralreza.prototype.domain.repository.Repository provideRepository(RequestSender requestSender, BaseHelper helper) {
         return new com.ralreza.prototype.domain.repository.Repository(requestSender, helper);
     }
 
     @Provides
-    com.ralreza.prototype.domain.repository.Store b(RequestSender requestSender, BaseHelper helper, HLDatabase database) {
+    com.ralreza.prototype.domain.repository.Store provideStore(RequestSender requestSender, BaseHelper helper, HLDatabase database) {
         return new com.ralreza.prototype.domain.repository.Store(requestSender, helper, database);
     }
 
     // Each scheduler gets its own handler: a scheduler takes over its handler's callback on start.
     @Provides
-    ConfigScheduler d(RequestSender requestSender, BaseHelper helper, GlobalConfigStore globalConfigStore, EventBusRegistry eventBusRegistry) {
+    ConfigScheduler provideConfigScheduler(RequestSender requestSender, BaseHelper helper, GlobalConfigStore globalConfigStore, EventBusRegistry eventBusRegistry) {
         return new ConfigScheduler(requestSender, new CallbackHandler(), globalConfigStore, eventBusRegistry);
     }
 
     @Provides
-    DynDataScheduler e(RequestSender requestSender, BaseHelper helper, GlobalConfigStore globalConfigStore, EventBusRegistry eventBusRegistry) {
+    DynDataScheduler provideDynDataScheduler(RequestSender requestSender, BaseHelper helper, GlobalConfigStore globalConfigStore, EventBusRegistry eventBusRegistry) {
         return new DynDataScheduler(requestSender, new CallbackHandler(), globalConfigStore, eventBusRegistry);
     }
 

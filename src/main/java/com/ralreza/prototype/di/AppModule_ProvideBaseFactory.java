@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for BaseManager from c(); each get() calls c() again.
+ * Factory for BaseManager from provideBase(); each get() calls provideBase() again.
  */
 public final class AppModule_ProvideBaseFactory implements Factory<BaseManager> {
   private final AppModule module;
@@ -28,8 +28,8 @@ public final class AppModule_ProvideBaseFactory implements Factory<BaseManager> 
   }
 
   public static BaseManager provideBase(AppModule instance) {
-    // A null from c throws NullPointerException with this message, so injection never receives
-    // null.
-    return Preconditions.checkNotNull(instance.c(), "Cannot return null from a non-@Nullable @Provides method");
+    // A null from provideBase throws NullPointerException with this message, so injection never
+    // receives null.
+    return Preconditions.checkNotNull(instance.provideBase(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,8 @@ import javax.inject.Provider;
 import shared.net.http.api.ApiClient;
 
 /**
- * Factory for BaseService; each get() fetches an ApiClient from apiProvider and passes it to b.
+ * Factory for BaseService; each get() fetches an ApiClient from apiProvider and passes it to
+ * provideBaseService.
  */
 public final class AppModule_ProvideBaseServiceFactory implements Factory<BaseService> {
   private final AppModule module;
@@ -36,8 +37,8 @@ public final class AppModule_ProvideBaseServiceFactory implements Factory<BaseSe
   }
 
   public static BaseService provideBaseService(AppModule instance, ApiClient api) {
-    // A null from b throws NullPointerException with this message instead of giving injection
-    // sites null.
-    return Preconditions.checkNotNull(instance.b(api), "Cannot return null from a non-@Nullable @Provides method");
+    // A null from provideBaseService throws NullPointerException with this message instead of
+    // giving injection sites null.
+    return Preconditions.checkNotNull(instance.provideBaseService(api), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -68,10 +68,10 @@ public final class AppModule_ProvideConfigSchedulerFactory implements Factory<Co
       BaseHelper helper,
       GlobalConfigStore globalConfigStore,
       EventBusRegistry eventBusRegistry) {
-    // A null from d throws NullPointerException with this message, so callers never receive a null
-    // scheduler.
+    // A null from provideConfigScheduler throws NullPointerException with this message, so callers
+    // never receive a null scheduler.
     return Preconditions.checkNotNull(
-        instance.d(requestSender, helper, globalConfigStore, eventBusRegistry),
+        instance.provideConfigScheduler(requestSender, helper, globalConfigStore, eventBusRegistry),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for Context taken from b() on each get(); it holds no state beyond the module.
+ * Factory for Context taken from provideContext() on each get(); it holds no state beyond the
+ * module.
  */
 public final class AppModule_ProvideContextFactory implements Factory<Context> {
   private final AppModule module;
@@ -28,7 +29,8 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
   }
 
   public static Context provideContext(AppModule instance) {
-    // A null Context from b throws NullPointerException here instead of reaching injection sites.
-    return Preconditions.checkNotNull(instance.b(), "Cannot return null from a non-@Nullable @Provides method");
+    // A null Context from provideContext throws NullPointerException here instead of reaching
+    // injection sites.
+    return Preconditions.checkNotNull(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

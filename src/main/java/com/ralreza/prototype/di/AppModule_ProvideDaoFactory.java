@@ -9,7 +9,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for Dao; each get() resolves the sender, helper and database providers, then calls a.
+ * Factory for Dao; each get() resolves the sender, helper and database providers, then calls
+ * provideDao.
  */
 public final class AppModule_ProvideDaoFactory implements Factory<Dao> {
   private final AppModule module;
@@ -60,9 +61,10 @@ public final class AppModule_ProvideDaoFactory implements Factory<Dao> {
       RequestSender requestSender,
       BaseHelper helper,
       HLDatabase database) {
-    // A null from a throws NullPointerException here, so injection sites never see a null Dao.
+    // A null from provideDao throws NullPointerException here, so injection sites never see a null
+    // Dao.
     return Preconditions.checkNotNull(
-        instance.a(requestSender, helper, database),
+        instance.provideDao(requestSender, helper, database),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for HLDatabase from e(); each get() calls e() again, so sharing needs a scoped wrapper.
+ * Factory for HLDatabase from provideDatabase(); each get() calls provideDatabase() again, so
+ * sharing needs a scoped wrapper.
  */
 public final class AppModule_ProvideDatabaseFactory implements Factory<HLDatabase> {
   private final AppModule module;
@@ -30,6 +31,6 @@ public final class AppModule_ProvideDatabaseFactory implements Factory<HLDatabas
   public static HLDatabase provideDatabase(AppModule instance) {
     // A null database throws NullPointerException here instead of reaching Dao or Store
     // construction.
-    return Preconditions.checkNotNull(instance.e(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDatabase(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Factory for DynDataScheduler; each get() resolves all four providers and builds a new scheduler
- * through e.
+ * through provideDynDataScheduler.
  */
 public final class AppModule_ProvideDynDataSchedulerFactory implements Factory<DynDataScheduler> {
   private final AppModule module;
@@ -69,10 +69,10 @@ public final class AppModule_ProvideDynDataSchedulerFactory implements Factory<D
       BaseHelper helper,
       GlobalConfigStore globalConfigStore,
       EventBusRegistry eventBusRegistry) {
-    // A null from e throws NullPointerException with this message, so callers never get a null
-    // scheduler.
+    // A null from provideDynDataScheduler throws NullPointerException with this message, so callers
+    // never get a null scheduler.
     return Preconditions.checkNotNull(
-        instance.e(requestSender, helper, globalConfigStore, eventBusRegistry),
+        instance.provideDynDataScheduler(requestSender, helper, globalConfigStore, eventBusRegistry),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -44,7 +44,7 @@ public final class AppModule_ProvideRepositoryFactory implements Factory<Reposit
       AppModule instance,
       Provider<RequestSender> requestSenderProvider,
       Provider<BaseHelper> helperProvider) {
-    // requestSender is resolved before helper, matching the argument order of b.
+    // requestSender is resolved before helper, matching the argument order of provideRepository.
     return provideRepository(instance, requestSenderProvider.get(), helperProvider.get());
   }
 
@@ -52,9 +52,10 @@ public final class AppModule_ProvideRepositoryFactory implements Factory<Reposit
       AppModule instance,
       RequestSender requestSender,
       BaseHelper helper) {
-    // A null from b throws NullPointerException here instead of handing null to injection sites.
+    // A null from provideRepository throws NullPointerException here instead of handing null to
+    // injection sites.
     return Preconditions.checkNotNull(
-        instance.b(requestSender, helper),
+        instance.provideRepository(requestSender, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import shared.net.http.api.ApiService;
 
 /**
- * Factory for ApiService from d(); each get() calls d() again.
+ * Factory for ApiService from provideService(); each get() calls provideService() again.
  */
 public final class AppModule_ProvideServiceFactory implements Factory<ApiService> {
   private final AppModule module;
@@ -29,6 +29,6 @@ public final class AppModule_ProvideServiceFactory implements Factory<ApiService
 
   public static ApiService provideService(AppModule instance) {
     // A null ApiService throws NullPointerException here instead of reaching callers.
-    return Preconditions.checkNotNull(instance.d(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

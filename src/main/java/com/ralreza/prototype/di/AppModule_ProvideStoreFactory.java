@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for Store; each get() resolves the sender, helper and database providers, then calls b
- * with three arguments.
+ * Factory for Store; each get() resolves the sender, helper and database providers, then calls
+ * provideStore with three arguments.
  */
 public final class AppModule_ProvideStoreFactory implements Factory<Store> {
   private final AppModule module;
@@ -61,10 +61,10 @@ public final class AppModule_ProvideStoreFactory implements Factory<Store> {
       RequestSender requestSender,
       BaseHelper helper,
       HLDatabase database) {
-    // A null from b throws NullPointerException with this message, so a null Store never reaches
-    // callers.
+    // A null from provideStore throws NullPointerException with this message, so a null Store never
+    // reaches callers.
     return Preconditions.checkNotNull(
-        instance.b(requestSender, helper, database),
+        instance.provideStore(requestSender, helper, database),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

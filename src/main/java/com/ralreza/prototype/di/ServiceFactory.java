@@ -1,71 +1,53 @@
 package com.ralreza.prototype.di;
 
-import com.ralreza.prototype.schedule.ConfigScheduler;
-import com.ralreza.prototype.schedule.DynDataScheduler;
-import com.ralreza.prototype.schedule.InitDataScheduler;
-import com.ralreza.prototype.schedule.ScheduleManager;
-import com.ralreza.prototype.schedule.ViewUrlScheduler;
+import com.ralreza.library.base.Api;
+import com.ralreza.prototype.data.DataSource;
+import com.ralreza.prototype.domain.logic.Service;
 
 import javax.inject.Provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Factory that builds a ScheduleManager from AppModule and four scheduler providers. Each get()
- * builds through the module again, so nothing is cached here.
+ * Dagger factory for Service. It uses the same two inputs as RepositoryFactory and builds a new
+ * instance on every get().
  */
-public final class ServiceFactory implements dagger.internal.Factory<ScheduleManager> {
-  private final AppModule module;
+public final class ServiceFactory implements Factory<Service> {
 
-  private final Provider<InitDataScheduler> dataSchedulerProvider;
+	private final AppModule module;
 
-  private final Provider<ViewUrlScheduler> urlSchedulerProvider;
+	private final Provider<DataSource> dataSourceProvider;
 
-  private final Provider<ConfigScheduler> configSchedulerProvider;
+	private final Provider<Api> apiProvider;
 
-  private final Provider<DynDataScheduler> dynDataSchedulerProvider;
+	public ServiceFactory(AppModule module,
+	                       Provider<DataSource> dataSourceProvider, Provider<Api> apiProvider) {
+		this.module = module;
+		this.dataSourceProvider = dataSourceProvider;
+		this.apiProvider = apiProvider;
+	}
 
-  public ServiceFactory(AppModule module, Provider<InitDataScheduler> dataSchedulerProvider,
-      Provider<ViewUrlScheduler> urlSchedulerProvider,
-      Provider<ConfigScheduler> configSchedulerProvider,
-      Provider<DynDataScheduler> dynDataSchedulerProvider) {
-    this.module = module;
-    this.dataSchedulerProvider = dataSchedulerProvider;
-    this.urlSchedulerProvider = urlSchedulerProvider;
-    this.configSchedulerProvider = configSchedulerProvider;
-    this.dynDataSchedulerProvider = dynDataSchedulerProvider;
-  }
+	public static ServiceFactory create(AppModule module,
+	                                     Provider<DataSource> dataSourceProvider, Provider<Api> apiProvider) {
+		return new ServiceFactory(module, dataSourceProvider, apiProvider);
+	}
 
-  public static ServiceFactory create(AppModule module,
-      Provider<InitDataScheduler> dataSchedulerProvider,
-      Provider<ViewUrlScheduler> urlSchedulerProvider,
-      Provider<ConfigScheduler> configSchedulerProvider,
-      Provider<DynDataScheduler> dynDataSchedulerProvider) {
-    return new ServiceFactory(module, dataSchedulerProvider, urlSchedulerProvider, configSchedulerProvider, dynDataSchedulerProvider);
-  }
+	public static Service proxyProvideService(
+			AppModule instance, Provider<DataSource> dataSourceProvider, Provider<Api> apiProvider) {
+		// Each call fetches a fresh value from both providers before calling the module.
+		return provideService(instance, dataSourceProvider.get(), apiProvider.get());
+	}
 
-  public static ScheduleManager provideInstance(AppModule module,
-      Provider<InitDataScheduler> dataSchedulerProvider,
-      Provider<ViewUrlScheduler> urlSchedulerProvider,
-      Provider<ConfigScheduler> configSchedulerProvider,
-      Provider<DynDataScheduler> dynDataSchedulerProvider) {
-    // Each provider's get() is called once per build, in parameter order. A provider that yields a
-    // fresh object per call gives every manager its own schedulers.
-    return proxyProvideScheduleManager(module, dataSchedulerProvider.get(), urlSchedulerProvider.get(), configSchedulerProvider.get(), dynDataSchedulerProvider.get());
-  }
+	public static Service provideService(
+			AppModule instance, DataSource dataSource, Api api) {
+		// A null from AppModule.provideService fails right here, at creation.
+		return Preconditions.checkNotNull(instance.provideService(dataSource, api),
+				"Cannot return null from a non-@Nullable @Provides method");
+	}
 
-  public static ScheduleManager proxyProvideScheduleManager(AppModule instance,
-      InitDataScheduler dataScheduler, ViewUrlScheduler urlScheduler,
-      ConfigScheduler configScheduler, DynDataScheduler dynDataScheduler) {
-    ScheduleManager scheduleManager = instance.provideScheduleManager(dataScheduler, urlScheduler, configScheduler, dynDataScheduler);
-    // The module method must not return null. The check fails here, with this message, rather than
-    // handing null to the code that injected it.
-    dagger.internal.Preconditions.checkNotNull(scheduleManager, "Cannot return null from a non-@Nullable @Provides method");
-    return scheduleManager;
-  }
-
-  @Override
-  public ScheduleManager get() {
-    // This delegates to the static path, so an injected manager and a direct provideInstance call
-    // are built the same way.
-    return provideInstance(module, dataSchedulerProvider, urlSchedulerProvider, configSchedulerProvider, dynDataSchedulerProvider);
-  }
+	@Override
+	public Service get() {
+		return proxyProvideService(module, dataSourceProvider, apiProvider);
+	}
 }

@@ -93,9 +93,9 @@ public class AppModuleFactoriesTest {
     }
 
     @Test
-    public void serviceFactorysScheduleManagerStartsItsSchedulers() throws Exception {
+    public void scheduleManagerFactorysManagerStartsItsSchedulers() throws Exception {
         Provider<BaseHelper> helper = BaseHelper::new;
-        ScheduleManager manager = ServiceFactory.create(module,
+        ScheduleManager manager = ScheduleManagerFactory.create(module,
                 () -> new InitDataScheduler(senderProvider.get(), new CallbackHandler(), store),
                 () -> new ViewUrlScheduler(senderProvider.get(), new CallbackHandler(), store, bus),
                 AppModule_ProvideConfigSchedulerFactory.create(module, senderProvider, helper, () -> store, () -> bus),

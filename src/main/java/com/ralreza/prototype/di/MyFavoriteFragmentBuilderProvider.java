@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Hands out a new MyFavoriteFragment subcomponent builder tied to this component on every call.
  */
-class LoginFragmentBuilderProvider implements Provider<MyFavoriteFragmentModule.MyFavoriteFragmentSubcomponent.Builder> {
+class MyFavoriteFragmentBuilderProvider implements Provider<MyFavoriteFragmentModule.MyFavoriteFragmentSubcomponent.Builder> {
     final AppComponent component;
 
-    LoginFragmentBuilderProvider(AppComponent component) {
+    MyFavoriteFragmentBuilderProvider(AppComponent component) {
         this.component = component;
     }
 

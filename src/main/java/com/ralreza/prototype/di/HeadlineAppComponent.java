@@ -12,7 +12,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
  */
 @Singleton
 @Component(modules = {AndroidSupportInjectionModule.class, ActivityBindingModule.class})
-public interface AppComponent2 {
+public interface HeadlineAppComponent {
 	// Android injectors for screens reach the app through this call, through the binding module.
 	void inject(HeadlineApp app);
 }

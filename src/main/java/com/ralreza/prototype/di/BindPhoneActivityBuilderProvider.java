@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Supplies the BindPhoneActivitySubcomponent builder through the component's inner class
  * BindPhoneActivityBuilder.
  */
-class FragmentBuilderProvider implements Provider<BindPhoneActivityModule.BindPhoneActivitySubcomponent.Builder> {
+class BindPhoneActivityBuilderProvider implements Provider<BindPhoneActivityModule.BindPhoneActivitySubcomponent.Builder> {
     final AppComponent component;
 
-    FragmentBuilderProvider(AppComponent appComponent) {
+    BindPhoneActivityBuilderProvider(AppComponent appComponent) {
         component = appComponent;
     }
 
@@ -17,7 +17,6 @@ class FragmentBuilderProvider implements Provider<BindPhoneActivityModule.BindPh
     public BindPhoneActivityModule.BindPhoneActivitySubcomponent.Builder get() {
         // The qualified new ties the builder to this component instance. A new builder is made per
         // call.
-        AppComponent.BindPhoneActivityBuilder builder = component.new BindPhoneActivityBuilder();
-        return builder;
+        return component.new BindPhoneActivityBuilder();
     }
 }

@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
  * AppModule.providePresenter exactly: several neighbouring types are distinct, but reordering them
  * silently changes which provider feeds which argument.
  */
-public final class PresenterFactory2 implements Factory<Presenter> {
+public final class CorePresenterFactory implements Factory<Presenter> {
 
 	private final AppModule module;
 
@@ -56,7 +56,7 @@ public final class PresenterFactory2 implements Factory<Presenter> {
 	/**
 	 * The constructor stores the providers and does not call them. Resolution waits until get().
 	 */
-	public PresenterFactory2(AppModule module,
+	public CorePresenterFactory(AppModule module,
 	                         Provider<i_2> imageLoaderProvider,
 	                         Provider<Api> api,
 	                         Provider<AppConfig> eventBusProvider,
@@ -84,7 +84,7 @@ public final class PresenterFactory2 implements Factory<Presenter> {
 	 * The argument order here mirrors the constructor. Adding a dependency means updating create,
 	 * the constructor, both static helpers and get() together.
 	 */
-	public static PresenterFactory2 create(AppModule module,
+	public static CorePresenterFactory create(AppModule module,
 	                                       Provider<i_2> imageLoaderProvider,
 	                                       Provider<Api> api,
 	                                       Provider<AppConfig> eventBusProvider,
@@ -95,7 +95,7 @@ public final class PresenterFactory2 implements Factory<Presenter> {
 	                                       Provider<AppContext> contextProvider,
 	                                       Provider<Navigator> navigatorProvider,
 	                                       Provider<Cache> cacheProvider) {
-		return new PresenterFactory2(module, imageLoaderProvider, api,
+		return new CorePresenterFactory(module, imageLoaderProvider, api,
 				eventBusProvider, dataSourceProvider, storeProvider, sessionProvider,
 				settingsProvider, contextProvider, navigatorProvider, cacheProvider);
 	}

@@ -6,16 +6,16 @@ import javax.inject.Provider;
  * Every get() returns a new builder bound to this AppComponent instance through an inner-class
  * instantiation.
  */
-class ProfileScreenBuilderProvider implements Provider<JJTokActivityModule.JJTokActivitySubcomponent.Builder> {
+class JJTokActivityBuilderProvider implements Provider<JJTokActivityModule.JJTokActivitySubcomponent.Builder> {
 
     final AppComponent component;
 
-    ProfileScreenBuilderProvider(AppComponent component) {
+    JJTokActivityBuilderProvider(AppComponent component) {
         this.component = component;
     }
 
     @Override
     public JJTokActivityModule.JJTokActivitySubcomponent.Builder get() {
-        return component.new ProfileScreenSubcomponentBuilder();
+        return component.new JJTokActivitySubcomponentBuilder();
     }
 }

@@ -9,10 +9,10 @@ import com.ralreza.prototype.share.ShareDispatcher;
 import javax.inject.Provider;
 
 /**
- * The class is named CoreServiceFactory but it produces a ShareDispatcher. It builds one from
- * config, settings, event bus and navigator providers.
+ * Produces a ShareDispatcher. It builds one from config, settings, event bus and navigator
+ * providers.
  */
-public final class CoreServiceFactory implements dagger.internal.Factory<ShareDispatcher> {
+public final class ShareDispatcherFactory implements dagger.internal.Factory<ShareDispatcher> {
   private final AppModule module;
 
   private final Provider<GlobalConfigStore> configStoreProvider;
@@ -23,7 +23,7 @@ public final class CoreServiceFactory implements dagger.internal.Factory<ShareDi
 
   private final Provider<RouteNavigator> routeNavigatorProvider;
 
-  public CoreServiceFactory(AppModule module, Provider<GlobalConfigStore> configStoreProvider,
+  public ShareDispatcherFactory(AppModule module, Provider<GlobalConfigStore> configStoreProvider,
       Provider<AppSettings> appSettingsProvider,
       Provider<EventBusRegistry> eventBusRegistryProvider,
       Provider<RouteNavigator> routeNavigatorProvider) {
@@ -34,11 +34,11 @@ public final class CoreServiceFactory implements dagger.internal.Factory<ShareDi
     this.routeNavigatorProvider = routeNavigatorProvider;
   }
 
-  public static CoreServiceFactory create(AppModule module,
+  public static ShareDispatcherFactory create(AppModule module,
       Provider<GlobalConfigStore> configStoreProvider, Provider<AppSettings> appSettingsProvider,
       Provider<EventBusRegistry> eventBusRegistryProvider,
       Provider<RouteNavigator> routeNavigatorProvider) {
-    return new CoreServiceFactory(module, configStoreProvider, appSettingsProvider, eventBusRegistryProvider, routeNavigatorProvider);
+    return new ShareDispatcherFactory(module, configStoreProvider, appSettingsProvider, eventBusRegistryProvider, routeNavigatorProvider);
   }
 
   public static ShareDispatcher provideInstance(AppModule module,

@@ -6,16 +6,16 @@ import javax.inject.Provider;
  * Every get() returns a new builder bound to this AppComponent instance through inner-class
  * instantiation.
  */
-class SettingScreenBuilderProvider implements Provider<BaseActivityModule.BaseActivitySubcomponent.Builder> {
+class BaseActivityBuilderProvider implements Provider<BaseActivityModule.BaseActivitySubcomponent.Builder> {
 
     final AppComponent component;
 
-    SettingScreenBuilderProvider(AppComponent component) {
+    BaseActivityBuilderProvider(AppComponent component) {
         this.component = component;
     }
 
     @Override
     public BaseActivityModule.BaseActivitySubcomponent.Builder get() {
-        return component.new SettingScreenSubcomponentBuilder();
+        return component.new BaseActivitySubcomponentBuilder();
     }
 }

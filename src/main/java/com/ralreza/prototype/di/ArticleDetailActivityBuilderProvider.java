@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Provides the ArticleDetailActivity subcomponent builder. The concrete type is the component's
  * inner class ArticleDetailActivityBuilder.
  */
-class ActivityBuilderProvider implements Provider<ArticleDetailActivityModule.ArticleDetailActivitySubcomponent.ArticleDetailActivitySubcomponentBuilder> {
+class ArticleDetailActivityBuilderProvider implements Provider<ArticleDetailActivityModule.ArticleDetailActivitySubcomponent.ArticleDetailActivitySubcomponentBuilder> {
 	final AppComponent component;
 
-	ActivityBuilderProvider(AppComponent appComponent) {
+	ArticleDetailActivityBuilderProvider(AppComponent appComponent) {
 		component = appComponent;
 	}
 
@@ -17,7 +17,6 @@ class ActivityBuilderProvider implements Provider<ArticleDetailActivityModule.Ar
 	public ArticleDetailActivityModule.ArticleDetailActivitySubcomponent.ArticleDetailActivitySubcomponentBuilder get() {
 		// Built against this component instance, so it inherits that component's bindings. A new
 		// builder is returned per call.
-		AppComponent.ArticleDetailActivityBuilder builder = component.new ArticleDetailActivityBuilder();
-		return builder;
+		return component.new ArticleDetailActivityBuilder();
 	}
 }

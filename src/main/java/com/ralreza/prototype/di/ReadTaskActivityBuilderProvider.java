@@ -5,16 +5,16 @@ import javax.inject.Provider;
 /**
  * Each get() creates a new builder tied to the enclosing AppComponent instance.
  */
-class TaskScreenBuilderProvider implements Provider<ReadTaskActivityModule.ReadTaskActivitySubcomponent.Builder> {
+class ReadTaskActivityBuilderProvider implements Provider<ReadTaskActivityModule.ReadTaskActivitySubcomponent.Builder> {
 
     final AppComponent component;
 
-    TaskScreenBuilderProvider(AppComponent component) {
+    ReadTaskActivityBuilderProvider(AppComponent component) {
         this.component = component;
     }
 
     @Override
     public ReadTaskActivityModule.ReadTaskActivitySubcomponent.Builder get() {
-        return component.new TaskScreenSubcomponentBuilder();
+        return component.new ReadTaskActivitySubcomponentBuilder();
     }
 }

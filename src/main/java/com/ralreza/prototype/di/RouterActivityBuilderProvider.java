@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Hands out a new RouterActivity subcomponent builder bound to this component on every call.
  */
-class ActivityBuilderProvider2 implements Provider<RouterActivityModule.RouterActivitySubcomponent.Builder> {
+class RouterActivityBuilderProvider implements Provider<RouterActivityModule.RouterActivitySubcomponent.Builder> {
     final AppComponent component;
 
-    ActivityBuilderProvider2(AppComponent component) {
+    RouterActivityBuilderProvider(AppComponent component) {
         this.component = component;
     }
 

@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Supplies the builder for ProfileActivitySubcomponent. The component's inner class
  * ProfileActivityBuilder is instantiated here.
  */
-class HybridBuilderProvider implements Provider<ProfileActivityModule.ProfileActivitySubcomponent.Builder> {
+class ProfileActivityBuilderProvider implements Provider<ProfileActivityModule.ProfileActivitySubcomponent.Builder> {
     final AppComponent component;
 
-    HybridBuilderProvider(AppComponent appComponent) {
+    ProfileActivityBuilderProvider(AppComponent appComponent) {
         component = appComponent;
     }
 
@@ -17,7 +17,6 @@ class HybridBuilderProvider implements Provider<ProfileActivityModule.ProfileAct
     public ProfileActivityModule.ProfileActivitySubcomponent.Builder get() {
         // An inner-class instance needs the enclosing AppComponent, which is why the qualified new
         // is used. Each call returns a new builder.
-        AppComponent.ProfileActivityBuilder builder = component.new ProfileActivityBuilder();
-        return builder;
+        return component.new ProfileActivityBuilder();
     }
 }

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory produces RouteNavigator through AppModule.provideRouteNavigator.
+ * This factory produces RouteNavigator through AppModule.provideRouteNavigator.
  * Each get() builds anew, with no caching here.
  */
-public final class BaseInjectorFactory implements Factory<RouteNavigator> {
+public final class RouteNavigatorFactory implements Factory<RouteNavigator> {
     private final AppModule module;
 
     private final Provider<GlobalConfigStore> globalConfigStoreProvider;
@@ -23,15 +23,15 @@ public final class BaseInjectorFactory implements Factory<RouteNavigator> {
 
     private final Provider<EventBusRegistry> eventBusRegistryProvider;
 
-    public BaseInjectorFactory(AppModule module, Provider<GlobalConfigStore> globalConfigStoreProvider, Provider<LibraryConfig> libraryConfigProvider, Provider<EventBusRegistry> eventBusRegistryProvider) {
+    public RouteNavigatorFactory(AppModule module, Provider<GlobalConfigStore> globalConfigStoreProvider, Provider<LibraryConfig> libraryConfigProvider, Provider<EventBusRegistry> eventBusRegistryProvider) {
         this.module = module;
         this.globalConfigStoreProvider = globalConfigStoreProvider;
         this.libraryConfigProvider = libraryConfigProvider;
         this.eventBusRegistryProvider = eventBusRegistryProvider;
     }
 
-    public static BaseInjectorFactory create(AppModule module, Provider<GlobalConfigStore> globalConfigStoreProvider, Provider<LibraryConfig> libraryConfigProvider, Provider<EventBusRegistry> eventBusRegistryProvider) {
-        return new BaseInjectorFactory(module, globalConfigStoreProvider, libraryConfigProvider, eventBusRegistryProvider);
+    public static RouteNavigatorFactory create(AppModule module, Provider<GlobalConfigStore> globalConfigStoreProvider, Provider<LibraryConfig> libraryConfigProvider, Provider<EventBusRegistry> eventBusRegistryProvider) {
+        return new RouteNavigatorFactory(module, globalConfigStoreProvider, libraryConfigProvider, eventBusRegistryProvider);
     }
 
     public static RouteNavigator resolveRouteNavigator(AppModule module, Provider<GlobalConfigStore> globalConfigStoreProvider, Provider<LibraryConfig> libraryConfigProvider, Provider<EventBusRegistry> eventBusRegistryProvider) {

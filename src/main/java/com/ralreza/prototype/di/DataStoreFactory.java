@@ -8,18 +8,18 @@ import javax.inject.Provider;
 /**
  * Factory whose DataStore is built by the module from the HLDatabase provider.
  */
-public final class DatabaseFactory implements dagger.internal.Factory<DataStore> {
+public final class DataStoreFactory implements dagger.internal.Factory<DataStore> {
   private final AppModule module;
 
   private final Provider<HLDatabase> databaseProvider;
 
-  public DatabaseFactory(AppModule module, Provider<HLDatabase> databaseProvider) {
+  public DataStoreFactory(AppModule module, Provider<HLDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
-  public static DatabaseFactory create(AppModule module, Provider<HLDatabase> databaseProvider) {
-    return new DatabaseFactory(module, databaseProvider);
+  public static DataStoreFactory create(AppModule module, Provider<HLDatabase> databaseProvider) {
+    return new DataStoreFactory(module, databaseProvider);
   }
 
   public static DataStore provideInstance(AppModule module,

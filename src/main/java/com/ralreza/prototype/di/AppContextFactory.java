@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds an AppContext from the app info, config store and http client providers.
  */
-public final class ContextFactory implements dagger.internal.Factory<AppContext> {
+public final class AppContextFactory implements dagger.internal.Factory<AppContext> {
   private final AppModule module;
 
   private final Provider<AppInfo> appInfoProvider;
@@ -18,7 +18,7 @@ public final class ContextFactory implements dagger.internal.Factory<AppContext>
 
   private final Provider<c.g.a.c.b_2> httpClientProvider;
 
-  public ContextFactory(AppModule module, Provider<AppInfo> appInfoProvider,
+  public AppContextFactory(AppModule module, Provider<AppInfo> appInfoProvider,
       Provider<GlobalConfigStore> configStoreProvider,
       Provider<c.g.a.c.b_2> httpClientProvider) {
     this.module = module;
@@ -27,10 +27,10 @@ public final class ContextFactory implements dagger.internal.Factory<AppContext>
     this.httpClientProvider = httpClientProvider;
   }
 
-  public static ContextFactory create(AppModule module, Provider<AppInfo> appInfoProvider,
+  public static AppContextFactory create(AppModule module, Provider<AppInfo> appInfoProvider,
       Provider<GlobalConfigStore> configStoreProvider,
       Provider<c.g.a.c.b_2> httpClientProvider) {
-    return new ContextFactory(module, appInfoProvider, configStoreProvider, httpClientProvider);
+    return new AppContextFactory(module, appInfoProvider, configStoreProvider, httpClientProvider);
   }
 
   public static AppContext provideInstance(AppModule module, Provider<AppInfo> appInfoProvider,

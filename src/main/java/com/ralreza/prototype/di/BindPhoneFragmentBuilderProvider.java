@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Hands out a new BindPhoneFragment subcomponent builder tied to this component on every call.
  */
-class FragmentBuilderProvider2 implements Provider<BindPhoneFragmentModule.BindPhoneFragmentSubcomponent.Builder> {
+class BindPhoneFragmentBuilderProvider implements Provider<BindPhoneFragmentModule.BindPhoneFragmentSubcomponent.Builder> {
     final AppComponent component;
 
-    FragmentBuilderProvider2(AppComponent component) {
+    BindPhoneFragmentBuilderProvider(AppComponent component) {
         this.component = component;
     }
 

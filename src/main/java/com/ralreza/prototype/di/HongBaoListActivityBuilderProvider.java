@@ -5,16 +5,16 @@ import javax.inject.Provider;
 /**
  * Each get() creates a new builder tied to the enclosing AppComponent instance.
  */
-class RewardScreenBuilderProvider implements Provider<HongBaoListActivityModule.HongBaoListActivitySubcomponent.Builder> {
+class HongBaoListActivityBuilderProvider implements Provider<HongBaoListActivityModule.HongBaoListActivitySubcomponent.Builder> {
 
     final AppComponent component;
 
-    RewardScreenBuilderProvider(AppComponent component) {
+    HongBaoListActivityBuilderProvider(AppComponent component) {
         this.component = component;
     }
 
     @Override
     public HongBaoListActivityModule.HongBaoListActivitySubcomponent.Builder get() {
-        return component.new RewardScreenSubcomponentBuilder();
+        return component.new HongBaoListActivitySubcomponentBuilder();
     }
 }

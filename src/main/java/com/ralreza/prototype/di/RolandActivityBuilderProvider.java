@@ -5,16 +5,16 @@ import javax.inject.Provider;
 /**
  * Each get() creates a new builder tied to the enclosing AppComponent instance.
  */
-class LaunchScreenBuilderProvider implements Provider<RolandActivityModule.RolandActivitySubcomponent.Builder> {
+class RolandActivityBuilderProvider implements Provider<RolandActivityModule.RolandActivitySubcomponent.Builder> {
 
     final AppComponent component;
 
-    LaunchScreenBuilderProvider(AppComponent component) {
+    RolandActivityBuilderProvider(AppComponent component) {
         this.component = component;
     }
 
     @Override
     public RolandActivityModule.RolandActivitySubcomponent.Builder get() {
-        return component.new LaunchScreenSubcomponentBuilder();
+        return component.new RolandActivitySubcomponentBuilder();
     }
 }
