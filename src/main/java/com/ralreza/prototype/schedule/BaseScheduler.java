@@ -21,8 +21,8 @@ public abstract class BaseScheduler implements CallbackHandler.Callback {
     private final int messageWhat = (int) System.currentTimeMillis();
     private final int timeoutWhat = Integer.MAX_VALUE;
 
-    private long lastRunTime;
-    private long lastFinishTime;
+    private long interval;
+    private long lastStartTime;
     private boolean running;
 
     BaseScheduler(CallbackHandler handler) {
@@ -39,16 +39,16 @@ public abstract class BaseScheduler implements CallbackHandler.Callback {
             return;
         }
 
-        final long lastInterval = System.currentTimeMillis() - lastFinishTime;
+        final long elapsed = System.currentTimeMillis() - lastStartTime;
         // Example: with a 60000 ms interval and 20000 ms since the last run, the next run waits
         // 40000 ms. At 70000 ms it runs immediately.
-        if (lastInterval >= lastRunTime) {
+        if (elapsed >= interval) {
             LogUtil.debug(tag, "%s start immediately.", getClass().getSimpleName());
             handler.sendEmptyMessage(messageWhat);
         } else {
-            long hint = lastRunTime - lastInterval;
-            LogUtil.debug(tag, "%s run delay by %d millis", getClass().getSimpleName(), hint);
-            handler.sendEmptyMessageDelayed(messageWhat, hint);
+            long delay = interval - elapsed;
+            LogUtil.debug(tag, "%s run delay by %d millis", getClass().getSimpleName(), delay);
+            handler.sendEmptyMessageDelayed(messageWhat, delay);
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseScheduler implements CallbackHandler.Callback {
     void setInterval(long millis) {
         // -1 keeps the current interval and only schedules the next run.
         if (millis != -1) {
-            lastRunTime = millis;
+            interval = millis;
         }
 
         scheduleNext();
@@ -68,7 +68,7 @@ public abstract class BaseScheduler implements CallbackHandler.Callback {
      * Changes the interval without scheduling; it takes effect on the next scheduleNext.
      */
     void setIntervalNoCheck(long millis) {
-        lastRunTime = millis;
+        interval = millis;
     }
 
     public void start(int timeoutDelayMills) {
@@ -119,14 +119,14 @@ public abstract class BaseScheduler implements CallbackHandler.Callback {
     @CallSuper
     void runTask() {
         // The time recorded is when the task starts, not when it finishes.
-        lastFinishTime = System.currentTimeMillis();
+        lastStartTime = System.currentTimeMillis();
     }
 
     /**
      * A zero timestamp makes the next scheduleNext run immediately.
      */
     public void resetLastRun() {
-        lastFinishTime = 0;
+        lastStartTime = 0;
     }
 
     public void stop() {

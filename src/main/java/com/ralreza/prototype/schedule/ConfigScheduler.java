@@ -24,28 +24,28 @@ import java.io.IOException;
 public class ConfigScheduler extends BaseScheduler {
     private final RequestSender requester;
     private final GlobalConfigStore configStore;
-    private final EventBusRegistry globalListener;
+    private final EventBusRegistry eventBus;
 
-    private final String tag2 = "ConfigScheduler";
+    private final String tag = "ConfigScheduler";
     private RequestHandle currentRequest;
-    private String pendingConfigRequest;
+    private String lastConfigHash;
 
     private final class ConfigFetchCallback implements ResponseListener {
         @Override
         public void onResponse(int code, String msg, byte[] data, String extra) throws IOException {
-            LogUtil.debug(tag2, "fetch config resp(code: %d, msg: %s)", code, msg);
+            LogUtil.debug(tag, "fetch config resp(code: %d, msg: %s)", code, msg);
 
             // Only code 1 carries a config. Any other code just reschedules.
             if (code == 1) {
                 final GlobalProto.GlobalConfig config = GlobalProto.GlobalConfig.parseFrom(data);
                 String hash = HashUtil.digest(data);
                 // only apply and broadcast a config whose content changed
-                if (!TextUtils.equals(pendingConfigRequest, hash)) {
-                    pendingConfigRequest = hash;
+                if (!TextUtils.equals(lastConfigHash, hash)) {
+                    lastConfigHash = hash;
                     scheduleFromConfig(config);
                     configStore.saveGlobalConfig(config);
 
-                    globalListener.post(config);
+                    eventBus.post(config);
                 }
             }
 
@@ -56,7 +56,7 @@ public class ConfigScheduler extends BaseScheduler {
 
         @Override
         public void onError(Exception e) {
-            LogUtil.debugError(tag2, "fetch config failed, retry seconds later", e);
+            LogUtil.debugError(tag, "fetch config failed, retry seconds later", e);
 
             currentRequest = null;
             setInterval(-1);
@@ -64,11 +64,11 @@ public class ConfigScheduler extends BaseScheduler {
     }
 
     public ConfigScheduler(RequestSender requester, CallbackHandler handler, GlobalConfigStore configStore,
-                           EventBusRegistry globalListener) {
+                           EventBusRegistry eventBus) {
         super(handler);
         this.requester = requester;
         this.configStore = configStore;
-        this.globalListener = globalListener;
+        this.eventBus = eventBus;
 
         // The stored config sets the first interval before any fetch.
         GlobalProto.GlobalConfig lastConfig = configStore.getGlobalConfig();
@@ -83,7 +83,7 @@ public class ConfigScheduler extends BaseScheduler {
         if (currentRequest != null) {
             currentRequest.cancel();
         }
-        currentRequest = requester.request("global/getConfig", (byte[]) null, new ConfigFetchCallback());
+        currentRequest = requester.request("global/getConfig", null, new ConfigFetchCallback());
     }
 
     private void scheduleFromConfig(GlobalProto.GlobalConfig config) {

@@ -22,37 +22,37 @@ import org.greenrobot.eventbus.ThreadMode;
 public class DynDataScheduler extends BaseScheduler {
     private final RequestSender requester;
     private final GlobalConfigStore dynStore;
-    private final EventBusRegistry dynListener;
+    private final EventBusRegistry eventBus;
 
-    private final String tag3 = "DynDataScheduler";
+    private final String tag = "DynDataScheduler";
     private RequestHandle pendingDynRequest;
 
     private final class DynDataFetchCallback implements ResponseListener {
         @Override
         public void onResponse(int code, String msg, byte[] data, String extra) throws IOException {
-            LogUtil.debug(tag3, "fetch dyn data resp(code: %d, msg: %s)", code, msg);
+            LogUtil.debug(tag, "fetch dyn data resp(code: %d, msg: %s)", code, msg);
 
             if (code == 1) {
                 GlobalProto.DynamicData incoming = GlobalProto.DynamicData.parseFrom(data);
                 GlobalProto.DynamicData storedData = dynStore.getDynamicData();
-                GlobalProto.DynamicData.Builder dataRef;
+                GlobalProto.DynamicData.Builder builder;
                 // merge the new data into the stored copy
                 if (storedData != null) {
                     // Stored items are cleared before merging, so the items list comes only from
                     // the latest response. Other fields keep stored values unless the response
                     // sets them.
-                    dataRef = storedData.toBuilder();
-                    dataRef.clearItems();
-                    dataRef.mergeFrom(incoming);
+                    builder = storedData.toBuilder();
+                    builder.clearItems();
+                    builder.mergeFrom(incoming);
                 } else {
-                    dataRef = incoming.toBuilder();
+                    builder = incoming.toBuilder();
                 }
                 // Update time is stored in seconds.
-                dataRef.setUpdateTime((int) (System.currentTimeMillis() / 1000));
-                GlobalProto.DynamicData newData = dataRef.build();
+                builder.setUpdateTime((int) (System.currentTimeMillis() / 1000));
+                GlobalProto.DynamicData newData = builder.build();
                 dynStore.saveDynamicData(newData);
 
-                dynListener.post(newData);
+                eventBus.post(newData);
             }
 
             pendingDynRequest = null;
@@ -61,7 +61,7 @@ public class DynDataScheduler extends BaseScheduler {
 
         @Override
         public void onError(Exception e) {
-            LogUtil.debugError(tag3, "fetch dyn data failed, retry seconds later", e);
+            LogUtil.debugError(tag, "fetch dyn data failed, retry seconds later", e);
 
             pendingDynRequest = null;
             setInterval(-1);
@@ -69,13 +69,13 @@ public class DynDataScheduler extends BaseScheduler {
     }
 
     public DynDataScheduler(RequestSender requester, CallbackHandler handler, GlobalConfigStore dynStore,
-                            EventBusRegistry dynListener) {
+                            EventBusRegistry eventBus) {
         super(handler);
 
         this.requester = requester;
         this.dynStore = dynStore;
-        this.dynListener = dynListener;
-        this.dynListener.register(this);
+        this.eventBus = eventBus;
+        this.eventBus.register(this);
 
         onGlobalConfig(this.dynStore.getGlobalConfig());
     }
@@ -100,6 +100,6 @@ public class DynDataScheduler extends BaseScheduler {
         }
 
         super.runTask();
-        pendingDynRequest = requester.request("global/getDynamicData", (byte[]) null, new DynDataFetchCallback());
+        pendingDynRequest = requester.request("global/getDynamicData", null, new DynDataFetchCallback());
     }
 }

@@ -18,7 +18,7 @@ import java.util.Locale;
  * listener on the first result.
  */
 public class InitDataScheduler extends BaseScheduler {
-    private static final String tag4 = "InitData";
+    private static final String TAG = "InitData";
 
     private final RequestSender requester;
     private final GlobalConfigStore initStore;
@@ -33,7 +33,7 @@ public class InitDataScheduler extends BaseScheduler {
     private final class InitDataCallback implements ResponseListener {
         @Override
         public void onResponse(int code, String msg, byte[] data, String extra) throws IOException {
-            LogUtil.debug(tag4, "response init data(code: %d, msg: %s)", code, msg);
+            LogUtil.debug(TAG, "response init data(code: %d, msg: %s)", code, msg);
             long nextSchedule;
             if (code == 1) {
                 initStore.saveInitData(data);
@@ -58,7 +58,7 @@ public class InitDataScheduler extends BaseScheduler {
 
         @Override
         public void onError(Exception e) {
-            LogUtil.debugError(tag4, "fetch init data failed", e);
+            LogUtil.debugError(TAG, "fetch init data failed", e);
             if (listener != null) {
                 postCallback();
             } else {
@@ -106,7 +106,7 @@ public class InitDataScheduler extends BaseScheduler {
 
     @Override
     void onTimeout() {
-        LogUtil.debug(tag4, "callback: " + listener);
+        LogUtil.debug(TAG, "callback: " + listener);
         // Fires the listener once, then clears it, so later timeouts do nothing.
         if (listener != null) {
             listener.onInitDataReady();

@@ -18,17 +18,17 @@ public class ScheduleManager implements Application.ActivityLifecycleCallbacks {
     private boolean resumed;
     private boolean started;
 
-    private final InitDataScheduler globalScheduler;
-    private final ViewUrlScheduler pushScheduler;
+    private final InitDataScheduler initDataScheduler;
+    private final ViewUrlScheduler viewUrlScheduler;
     // 全局配置调度时间
     private final ConfigScheduler configScheduler;
     // 全局的动态配置调度时间
     private final DynDataScheduler dynScheduler;
 
-    public ScheduleManager(InitDataScheduler globalScheduler, ViewUrlScheduler pushScheduler,
+    public ScheduleManager(InitDataScheduler initDataScheduler, ViewUrlScheduler viewUrlScheduler,
                            ConfigScheduler configScheduler, DynDataScheduler dynScheduler) {
-        this.globalScheduler = globalScheduler;
-        this.pushScheduler = pushScheduler;
+        this.initDataScheduler = initDataScheduler;
+        this.viewUrlScheduler = viewUrlScheduler;
         this.configScheduler = configScheduler;
         this.dynScheduler = dynScheduler;
     }
@@ -45,16 +45,16 @@ public class ScheduleManager implements Application.ActivityLifecycleCallbacks {
             // switch to resumed
             if (!resumed) {
                 resumed = true;
-                globalScheduler.start(0);
-                pushScheduler.start(0);
+                initDataScheduler.start(0);
+                viewUrlScheduler.start(0);
                 configScheduler.start(0);
                 dynScheduler.start(0);
             }
         } else {
             if (resumed) {
                 resumed = false;
-                globalScheduler.stop();
-                pushScheduler.stop();
+                initDataScheduler.stop();
+                viewUrlScheduler.stop();
                 configScheduler.stop();
                 dynScheduler.stop();
             }
@@ -62,11 +62,11 @@ public class ScheduleManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void setInitListener(InitDataScheduler.InitDataListener listener) {
-        if (globalScheduler != null) {
+        if (initDataScheduler != null) {
             if (listener != null) {
-                globalScheduler.fetchWithListener(listener);
+                initDataScheduler.fetchWithListener(listener);
             } else {
-                globalScheduler.start(0);
+                initDataScheduler.start(0);
             }
         }
     }
@@ -82,8 +82,8 @@ public class ScheduleManager implements Application.ActivityLifecycleCallbacks {
      * immediately.
      */
     public void onAppStop() {
-        globalScheduler.resetLastRun();
-        pushScheduler.resetLastRun();
+        initDataScheduler.resetLastRun();
+        viewUrlScheduler.resetLastRun();
         configScheduler.resetLastRun();
         dynScheduler.resetLastRun();
     }

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ViewUrlScheduler extends BaseScheduler {
   private final String tag = "ViewURLScheduler";
   private final GlobalConfigStore configStore;
-  private final RequestSender api;
+  private final RequestSender requester;
   private final EventBusRegistry eventRegistry;
   private RequestHandle pendingRequest;
 
@@ -30,9 +30,9 @@ public class ViewUrlScheduler extends BaseScheduler {
    * Registers with the event bus before reading the stored config, so the interval is set at once
    * and later config events can change it.
    */
-  public ViewUrlScheduler(RequestSender api, CallbackHandler handler, GlobalConfigStore configStore, EventBusRegistry eventRegistry) {
+  public ViewUrlScheduler(RequestSender requester, CallbackHandler handler, GlobalConfigStore configStore, EventBusRegistry eventRegistry) {
     super(handler);
-    this.api = api;
+    this.requester = requester;
     this.configStore = configStore;
     this.eventRegistry = eventRegistry;
     this.eventRegistry.register(this);
@@ -60,23 +60,23 @@ public class ViewUrlScheduler extends BaseScheduler {
     if (pendingRequest != null) {
       pendingRequest.cancel();
     }
-    pendingRequest = api.request("global/getViewURLVersion", null, new ViewUrlFetchCallback());
+    pendingRequest = requester.request("global/getViewURLVersion", null, new ViewUrlFetchCallback());
   }
 
   private final class ViewUrlFetchCallback implements ResponseListener {
     @Override
-    public void onResponse(int code, String message, byte[] data, String errorCode) throws IOException {
+    public void onResponse(int code, String message, byte[] data, String extra) throws IOException {
       LogUtil.debug(tag, "fetch view url version resp(code: %d, msg: %s)", code, message);
 
       // Only code 1 stores data; any other code still clears the pending request and reschedules
       // below.
       if (code == 1) {
-        byte[] casted = configStore.getViewUrlData();
-        if (casted != null) {
+        byte[] storedData = configStore.getViewUrlData();
+        if (storedData != null) {
           // The server data is merged field by field over the stored version, so fields the
           // response leaves out keep their saved values.
-          ConfigProto.ViewUrlConfig.UrlVersion stored = ConfigProto.ViewUrlConfig.UrlVersion.parseFrom(casted);
-          ConfigProto.ViewUrlConfig.UrlVersion merged = (ConfigProto.ViewUrlConfig.UrlVersion) stored.toBuilder().mergeFrom(data).build();
+          ConfigProto.ViewUrlConfig.UrlVersion stored = ConfigProto.ViewUrlConfig.UrlVersion.parseFrom(storedData);
+          ConfigProto.ViewUrlConfig.UrlVersion merged = stored.toBuilder().mergeFrom(data).build();
           configStore.saveViewUrlData(merged.toByteArray());
         } else {
           configStore.saveViewUrlData(data);
