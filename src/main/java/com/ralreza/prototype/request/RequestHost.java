@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * RequestMessage on the bus created by bind.
  */
 public abstract class RequestHost {
-    private final RequestSender router;
+    private final RequestSender sender;
     private final SparseArray<RequestHandle> pendingRequests;
     private EventBusRegistry eventBus;
     private Object bindTarget;
@@ -42,15 +42,15 @@ public abstract class RequestHost {
         }
     }
 
-    protected RequestHost(RequestSender router) {
-        this.router = router;
+    protected RequestHost(RequestSender sender) {
+        this.sender = sender;
         pendingRequests = new SparseArray<>();
     }
 
     /**
      * 这里设置成私有的，子类不能直接调用这个方法
      * */
-    private void removePending(@NonNull Object message) {
+    private void postResult(@NonNull Object message) {
         if (eventBus == null) {
             throw new IllegalStateException("call bind to a target first");
         }
@@ -74,7 +74,7 @@ public abstract class RequestHost {
             return;
         }
 
-        RequestHandle handle = router.request(url, data, listener);
+        RequestHandle handle = sender.request(url, data, listener);
         pendingRequests.put(requestId, handle);
     }
 
@@ -105,6 +105,6 @@ public abstract class RequestHost {
     }
 
     protected void dispatchResult(int requestId, Object data) {
-        removePending(RequestMessage.create(requestId, data));
+        postResult(RequestMessage.create(requestId, data));
     }
 }

@@ -37,7 +37,7 @@ public class ArticleFeedAdapter extends BaseArticleAdapter {
   private final int viewTypeLoadMore = 189;
   private final int viewTypeLoginHeader = 190;
   private final int viewTypeCityHeader = 191;
-  private final AdLoader imageLoader;
+  private final AdLoader adLoader;
   private final List<ArticleProto.Article> items;
   private final View.OnClickListener itemClickListener;
   private final ArticleProto.Channel.MediaType mediaType;
@@ -45,9 +45,9 @@ public class ArticleFeedAdapter extends BaseArticleAdapter {
   private ArticleProto.Article headerItem;
   private boolean dataLoaded;
 
-  public ArticleFeedAdapter(AdLoader imageLoader, BaseActivity activity, ArticleProto.Channel.MediaType mediaType, View.OnClickListener itemClickListener, View.OnClickListener onClickListener) {
-    super(activity, mediaType, itemClickListener, onClickListener);
-    this.imageLoader = imageLoader;
+  public ArticleFeedAdapter(AdLoader adLoader, BaseActivity activity, ArticleProto.Channel.MediaType mediaType, View.OnClickListener itemClickListener, View.OnClickListener dislikeClickListener) {
+    super(activity, mediaType, itemClickListener, dislikeClickListener);
+    this.adLoader = adLoader;
     this.itemClickListener = itemClickListener;
     this.mediaType = mediaType;
 
@@ -148,7 +148,7 @@ public class ArticleFeedAdapter extends BaseArticleAdapter {
         switch (item.getLayout()) {
           case bigImage:
             // Big-image ads get a separate video layout only in video channels.
-            return (mediaType != null && mediaType == ArticleProto.Channel.MediaType.video) ? viewTypeVideoBigImage : viewTypeBigImage;
+            return mediaType == ArticleProto.Channel.MediaType.video ? viewTypeVideoBigImage : viewTypeBigImage;
           case mutilImage:
             return viewTypeMultiImage;
           case rightImage:
@@ -195,60 +195,60 @@ public class ArticleFeedAdapter extends BaseArticleAdapter {
       // Load-more and header rows forward clicks to the shared item listener; the login header's
       // close button is wired to this adapter instead.
       case viewTypeLoadMore: {
-        View mView = inflater.inflate(R.layout.recycler_item_article_last_view_position, viewGroup, false);
+        View view = inflater.inflate(R.layout.recycler_item_article_last_view_position, viewGroup, false);
 
-        mView.findViewById(R.id.do_refresh).setOnClickListener(itemClickListener);
-        holder = new LoadMoreViewHolder(mView);
+        view.findViewById(R.id.do_refresh).setOnClickListener(itemClickListener);
+        holder = new LoadMoreViewHolder(view);
         break;
       }
 
       case viewTypeCityHeader: {
-        View mView = inflater.inflate(R.layout.recycler_item_article_change_header_city, viewGroup, false);
+        View view = inflater.inflate(R.layout.recycler_item_article_change_header_city, viewGroup, false);
 
-        mView.findViewById(R.id.change_city).setOnClickListener(itemClickListener);
-        mView.findViewById(R.id.change_to_located).setOnClickListener(itemClickListener);
-        holder = new CityHeaderViewHolder(mView);
+        view.findViewById(R.id.change_city).setOnClickListener(itemClickListener);
+        view.findViewById(R.id.change_to_located).setOnClickListener(itemClickListener);
+        holder = new CityHeaderViewHolder(view);
         break;
       }
 
       case viewTypeLoginHeader: {
-        View mView = inflater.inflate(R.layout.recycler_item_article_login_header, viewGroup, false);
+        View view = inflater.inflate(R.layout.recycler_item_article_login_header, viewGroup, false);
 
-        mView.findViewById(R.id.to_auth).setOnClickListener(itemClickListener);
-        mView.findViewById(R.id.close).setOnClickListener(new LoginCloseListener(this));
-        holder = new LoadMoreViewHolder(mView);
+        view.findViewById(R.id.to_auth).setOnClickListener(itemClickListener);
+        view.findViewById(R.id.close).setOnClickListener(new LoginCloseListener(this));
+        holder = new LoadMoreViewHolder(view);
         break;
       }
 
       case viewTypeRightImage: {
-        View mView = inflater.inflate(R.layout.recycler_item_article_ad_image, viewGroup, false);
+        View view = inflater.inflate(R.layout.recycler_item_article_ad_image, viewGroup, false);
 
-        mView.setOnClickListener(itemClickListener);
-        holder = new ImageAdViewHolder(mView);
+        view.setOnClickListener(itemClickListener);
+        holder = new ImageAdViewHolder(view);
         break;
       }
 
       case viewTypeMultiImage: {
-        View mView = inflater.inflate(R.layout.recycler_item_article_ad_images, viewGroup, false);
+        View view = inflater.inflate(R.layout.recycler_item_article_ad_images, viewGroup, false);
 
-        mView.setOnClickListener(itemClickListener);
-        holder = new MultiImageAdViewHolder(mView);
+        view.setOnClickListener(itemClickListener);
+        holder = new MultiImageAdViewHolder(view);
         break;
       }
 
       case viewTypeVideoBigImage: {
-        View mView = inflater.inflate(R.layout.recycler_item_article_video_ad_big_image, viewGroup, false);
+        View view = inflater.inflate(R.layout.recycler_item_article_video_ad_big_image, viewGroup, false);
 
-        mView.setOnClickListener(itemClickListener);
-        holder = new VideoAdViewHolder(mView);
+        view.setOnClickListener(itemClickListener);
+        holder = new VideoAdViewHolder(view);
         break;
       }
 
       case viewTypeBigImage: {
-        View mView = inflater.inflate(R.layout.recycler_item_article_ad_big_image, viewGroup, false);
+        View view = inflater.inflate(R.layout.recycler_item_article_ad_big_image, viewGroup, false);
 
-        mView.setOnClickListener(itemClickListener);
-        holder = new ImageAdViewHolder(mView);
+        view.setOnClickListener(itemClickListener);
+        holder = new ImageAdViewHolder(view);
         break;
       }
 
@@ -318,8 +318,7 @@ public class ArticleFeedAdapter extends BaseArticleAdapter {
     } else {
       // An existing header, login or city, is rebuilt as a city header with the new city and
       // changed in place instead of being inserted again.
-      ArticleProto.Article.Builder builder = (ArticleProto.Article.Builder) headerItem.toBuilder();
-      headerItem = builder.setType(ArticleProto.Article.ItemType.cityPicker).setCity(city).build();
+      headerItem = headerItem.toBuilder().setType(ArticleProto.Article.ItemType.cityPicker).setCity(city).build();
       notifyItemChanged(0);
     }
   }
@@ -347,10 +346,10 @@ public class ArticleFeedAdapter extends BaseArticleAdapter {
         holder.bind(item);
         break;
       case pangleAd:
-        imageLoader.loadAd(holder, AdProto.AdSource.Platform.pangle, tag);
+        adLoader.loadAd(holder, AdProto.AdSource.Platform.pangle, tag);
         break;
       case adNetAd:
-        imageLoader.loadAd(holder, AdProto.AdSource.Platform.adnet, tag);
+        adLoader.loadAd(holder, AdProto.AdSource.Platform.adnet, tag);
         break;
       default:
         super.onBindViewHolder(holder, position);

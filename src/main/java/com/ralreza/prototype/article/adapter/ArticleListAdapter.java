@@ -15,8 +15,8 @@ public class ArticleListAdapter extends BaseArticleAdapter {
 
   private final List<ArticleProto.Article> items = new ArrayList<>();
 
-  public ArticleListAdapter(BaseActivity activity, ArticleProto.Channel.MediaType mediaType, View.OnClickListener itemClickListener, View.OnClickListener onClickListener) {
-    super(activity, mediaType, itemClickListener, onClickListener);
+  public ArticleListAdapter(BaseActivity activity, ArticleProto.Channel.MediaType mediaType, View.OnClickListener itemClickListener, View.OnClickListener dislikeClickListener) {
+    super(activity, mediaType, itemClickListener, dislikeClickListener);
   }
 
   public void addItems(List<ArticleProto.Article> data) {

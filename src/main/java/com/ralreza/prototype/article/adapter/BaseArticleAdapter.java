@@ -26,15 +26,15 @@ public abstract class BaseArticleAdapter extends RecyclerView.Adapter<ArticleVie
 
   private final ArticleProto.Channel.MediaType mediaType;
   private final View.OnClickListener itemClickListener;
-  private final View.OnClickListener onClickListener;
+  private final View.OnClickListener dislikeClickListener;
 
   /**
    * Rows inflate from their parent's context, so the activity is not kept.
    */
-  public BaseArticleAdapter(BaseActivity activity, ArticleProto.Channel.MediaType mediaType, View.OnClickListener itemClickListener, View.OnClickListener onClickListener) {
+  public BaseArticleAdapter(BaseActivity activity, ArticleProto.Channel.MediaType mediaType, View.OnClickListener itemClickListener, View.OnClickListener dislikeClickListener) {
     this.mediaType = mediaType;
     this.itemClickListener = itemClickListener;
-    this.onClickListener = onClickListener;
+    this.dislikeClickListener = dislikeClickListener;
   }
 
   protected abstract ArticleProto.Article getItem(int position);
@@ -77,7 +77,7 @@ public abstract class BaseArticleAdapter extends RecyclerView.Adapter<ArticleVie
     }
     View view = LayoutInflater.from(viewGroup.getContext()).inflate(layout, viewGroup, false);
     view.setOnClickListener(itemClickListener);
-    view.findViewById(R.id.dislike).setOnClickListener(onClickListener);
+    view.findViewById(R.id.dislike).setOnClickListener(dislikeClickListener);
     return new ArticleViewHolder(view);
   }
 

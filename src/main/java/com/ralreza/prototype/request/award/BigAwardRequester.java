@@ -41,14 +41,12 @@ public class BigAwardRequester extends RequestApi {
             if (e instanceof ApiException) {
                 // code -1 falls back to the cached config
                 if (((ApiException) e).getCode() == -1) {
-                    AwardProto.AwardConfig response;
                     byte[] config = (byte[]) cache.get(configKey);
                     // If the cache is missing or empty, or fails to parse, the error is dispatched
                     // instead, which also frees the id.
                     if (config != null && config.length > 0) {
                         try {
-                            response = AwardProto.AwardConfig.parseFrom(config);
-                            dispatchResult(getRequestId(), response);
+                            dispatchResult(getRequestId(), AwardProto.AwardConfig.parseFrom(config));
                         } catch (InvalidProtocolBufferException ignore) {
                             super.onError(e);
                         }
@@ -140,16 +138,16 @@ public class BigAwardRequester extends RequestApi {
         AwardProto.ConfigRequest.Builder builder = AwardProto.ConfigRequest.newBuilder();
         // The cached config's times value, when present, is sent back in the request. An empty or
         // unparseable cache sends an empty request.
-        byte[] cache = (byte[]) this.cache.get(configKey);
-        if (cache != null && cache.length > 0) {
+        byte[] cached = (byte[]) cache.get(configKey);
+        if (cached != null && cached.length > 0) {
             try {
-                AwardProto.AwardConfig config = AwardProto.AwardConfig.parseFrom(cache);
+                AwardProto.AwardConfig config = AwardProto.AwardConfig.parseFrom(cached);
                 String times = config.getTimes();
                 if (!TextUtils.isEmpty(times)) {
                     builder.setTimes(times);
                 }
-            } catch (InvalidProtocolBufferException ignore) {
-                ignore.printStackTrace();
+            } catch (InvalidProtocolBufferException e) {
+                e.printStackTrace();
             }
         }
         sendRequest(requestId, "bigAward/getConfig", builder.build().toByteArray(), new ConfigCallback(requestId));

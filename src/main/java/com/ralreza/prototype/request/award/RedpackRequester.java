@@ -26,14 +26,12 @@ public class RedpackRequester extends BaseRequestApi {
 
     @Override
     public void showAdRedpack() {
-        String requestUrl = "http://service.example/global/actiontest?type=adRedpack";
-        requestRedpack(101, requestUrl);
+        requestRedpack(101, "http://service.example/global/actiontest?type=adRedpack");
     }
 
     @Override
     public void showPopRedpack() {
-        String requestUrl = "http://service.example/global/actiontest?type=popRedpack";
-        requestRedpack(100, requestUrl);
+        requestRedpack(100, "http://service.example/global/actiontest?type=popRedpack");
     }
 
     private void requestRedpack(int requestId, String url) {
