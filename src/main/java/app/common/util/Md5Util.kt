@@ -11,7 +11,7 @@ object Md5Util {
         val digest = MessageDigest.getInstance("MD5")
         try {
             file.inputStream().use { input ->
-                val buffer = ByteArray(8192)
+                val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                 while (true) {
                     val count = input.read(buffer)
                     if (count < 0) break

@@ -5,13 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Process
 import android.view.View
-import app.update.ui.R
 
 internal class ButtonClickHandler(private val dialog: UpdateDialog, private val context: Context) {
 
-    fun onClick(it: View) {
+    fun onClick(view: View) {
         val launchIntent: Intent?
-        when (it.id) {
+        when (view.id) {
             R.id.actionView -> {
                 launchIntent = context.packageManager.getLaunchIntentForPackage(dialog.updateInfo.jumpsPackName)
                 if (launchIntent != null) {
@@ -28,7 +27,7 @@ internal class ButtonClickHandler(private val dialog: UpdateDialog, private val 
                 try {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(dialog.updateInfo.packURL))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    it.context.startActivity(intent)
+                    view.context.startActivity(intent)
                 } catch (e: Exception) {
                     // Ignore.
                 }

@@ -34,7 +34,7 @@ class Downloader private constructor() {
                     var reported = -1
                     connection.inputStream.use { input ->
                         file.outputStream().use { output ->
-                            val buffer = ByteArray(8192)
+                            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                             while (true) {
                                 val count = input.read(buffer)
                                 if (count < 0) break

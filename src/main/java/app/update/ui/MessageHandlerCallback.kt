@@ -7,13 +7,12 @@ import android.support.v7.widget.AppCompatTextView
 import android.view.View
 import android.widget.ProgressBar
 import app.common.util.ToastUtil
-import app.update.ui.R
 import java.io.File
 
 internal class MessageHandlerCallback(private val dialog: UpdateDialog) : Handler.Callback {
 
     override fun handleMessage(message: Message): Boolean {
-        dialog.context?.let { context ->
+        dialog.context.let { context ->
             when (message.what) {
                 UpdateDialog.MSG_PROGRESS -> {
                     dialog.findViewById<ProgressBar>(R.id.progressBarView).progress = message.arg1
@@ -21,9 +20,7 @@ internal class MessageHandlerCallback(private val dialog: UpdateDialog) : Handle
                 }
                 UpdateDialog.MSG_DOWNLOADED -> {
                     val file = message.obj as File
-                    val md5 = dialog.updateInfo.packMD5
-                    val result = dialog.install(context, file, md5)
-                    if (!result) {
+                    if (!dialog.install(context, file, dialog.updateInfo.packMD5)) {
                         file.delete()
                         if (dialog.retryTimes == 0) {
                             ToastUtil.show(context, "安装文件错误，正在尝试重新下载")

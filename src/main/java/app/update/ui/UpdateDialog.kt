@@ -43,27 +43,27 @@ class UpdateDialog(context: Context, internal val updateInfo: UpdateInfo) : Dial
         } else {
             findViewById<AppCompatButton>(R.id.cancelView).setOnClickListener(DismissClickListener(this))
         }
-        setCanceledOnTouchOutside(updateInfo.forceUpdate.not())
-        findViewById<AppCompatTextView>(R.id.progressView).setOnClickListener(Function1ClickListener(buttonClickListener::onClick))
-        findViewById<ProgressBar>(R.id.progressBarView).setOnClickListener(Function1ClickListener(buttonClickListener::onClick))
-        findViewById<AppCompatTextView>(R.id.failedView).setOnClickListener(Function1ClickListener(buttonClickListener::onClick))
+        setCanceledOnTouchOutside(!updateInfo.forceUpdate)
+        findViewById<AppCompatTextView>(R.id.progressView).setOnClickListener(LambdaClickListener(buttonClickListener::onClick))
+        findViewById<ProgressBar>(R.id.progressBarView).setOnClickListener(LambdaClickListener(buttonClickListener::onClick))
+        findViewById<AppCompatTextView>(R.id.failedView).setOnClickListener(LambdaClickListener(buttonClickListener::onClick))
         if (updateInfo.jumpsEnabled && updateInfo.jumpsPackName.isNotBlank()) {
             val intent = context.packageManager.getLaunchIntentForPackage(updateInfo.jumpsPackName)
             if (intent != null) {
                 findViewById<AppCompatButton>(R.id.actionView).setOnClickListener(OpenAppClickListener(this, intent))
                 findViewById<AppCompatButton>(R.id.actionView).text = "打开新版本"
             } else {
-                findViewById<AppCompatButton>(R.id.actionView).setOnClickListener(Function1ClickListener(buttonClickListener::onClick))
+                findViewById<AppCompatButton>(R.id.actionView).setOnClickListener(LambdaClickListener(buttonClickListener::onClick))
             }
         } else {
-            findViewById<AppCompatButton>(R.id.actionView).setOnClickListener(Function1ClickListener(buttonClickListener::onClick))
+            findViewById<AppCompatButton>(R.id.actionView).setOnClickListener(LambdaClickListener(buttonClickListener::onClick))
         }
     }
 
     // Returns false when the file's MD5 does not match; otherwise tries to install it.
     internal fun install(context: Context, file: File, md5: String): Boolean {
         val fileHash = Md5Util.fileMd5(file)
-        if (!md5.isNullOrEmpty() && !TextUtils.equals(fileHash, md5)) {
+        if (md5.isNotEmpty() && !TextUtils.equals(fileHash, md5)) {
             return false
         } else {
             try {

@@ -2,7 +2,7 @@ package app.update.ui
 
 import android.view.View
 
-internal class Function1ClickListener(private val callback: (View) -> Unit) : View.OnClickListener {
+internal class LambdaClickListener(private val callback: (View) -> Unit) : View.OnClickListener {
     override fun onClick(view: View) {
         callback(view)
     }
