@@ -1,5 +1,7 @@
 package com.ralreza.jsbridge.handlers;
 
+import android.Manifest;
+
 import com.ralreza.jsbridge.BridgeHost;
 import com.ralreza.jsbridge.bridge.BridgeCallback;
 import com.ralreza.jsbridge.callback.JsCallback;
@@ -16,7 +18,7 @@ public class ReadImagesHandler extends BaseHandler {
     
     @Override
     protected void handler(String data, BridgeCallback callback) throws Exception {
-        host.requestPermission(new ReadPermissionCallback(data, callback), "android.permission.READ_EXTERNAL_STORAGE");
+        host.requestPermission(new ReadPermissionCallback(data, callback), Manifest.permission.READ_EXTERNAL_STORAGE);
     }
     
     private class ReadPermissionCallback implements JsCallback {

@@ -1,5 +1,6 @@
 package com.ralreza.jsbridge.handlers;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -40,7 +41,7 @@ public class SaveImageToAlbumHandler extends BaseHandler implements Handler.Call
     
     @Override
     protected void handler(String data, BridgeCallback callback) throws Exception {
-        host.requestPermission(new WritePermissionCallback(data, callback), "android.permission.WRITE_EXTERNAL_STORAGE");
+        host.requestPermission(new WritePermissionCallback(data, callback), Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
     
     @Override
@@ -157,8 +158,7 @@ public class SaveImageToAlbumHandler extends BaseHandler implements Handler.Call
             if (granted) {
                 JSONObject params = new JSONObject(data);
                 String url = params.getString("url");
-                DownloadImageTask downloadFileTask = new DownloadImageTask(url, callback);
-                new Thread(downloadFileTask).start();
+                new Thread(new DownloadImageTask(url, callback)).start();
             } else {
                 JSONObject result = new JSONObject();
                 result.put("code", -99);

@@ -19,8 +19,8 @@ public class SetDataHandler extends BaseHandler {
     @Override
     protected void handler(String data, BridgeCallback callback) throws Exception {
         JSONObject params = new JSONObject(data);
-        String key = params.getString("data");
-        DataUtils.setData(context, null, key);
+        String value = params.getString("data");
+        DataUtils.setData(context, null, value);
     }
     
 }

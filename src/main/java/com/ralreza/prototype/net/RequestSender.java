@@ -14,6 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -89,8 +90,8 @@ public class RequestSender {
         @Override
         public void onResponse(Call call, Response response) {
             try {
-                if (response.code() == 304) {
-                    answer(304, response.message(), null, null);
+                if (response.code() == HttpURLConnection.HTTP_NOT_MODIFIED) {
+                    answer(HttpURLConnection.HTTP_NOT_MODIFIED, response.message(), null, null);
                 } else if (!response.isSuccessful()) {
                     fail(new ApiException(response.code(), response.message(), null));
                 } else {

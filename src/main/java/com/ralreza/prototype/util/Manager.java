@@ -9,10 +9,10 @@ import com.ralreza.prototype.base.AppContext;
  */
 public class Manager {
     final Context context;
-    final AppContext settings;
+    final AppContext appContext;
 
-    public Manager(Context context, AppContext settings) {
+    public Manager(Context context, AppContext appContext) {
         this.context = context;
-        this.settings = settings;
+        this.appContext = appContext;
     }
 }

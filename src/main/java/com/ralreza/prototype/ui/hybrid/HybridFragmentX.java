@@ -76,8 +76,8 @@ public class HybridFragmentX extends BaseFragment implements BridgeHost {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hybrid, container, false);
-        webView = (BridgeWebViewX5) view.findViewById(R.id.bridge_web_view);
-        ContentLoadingProgressBar loading = (ContentLoadingProgressBar) view.findViewById(R.id.bridge_loading);
+        webView = view.findViewById(R.id.bridge_web_view);
+        ContentLoadingProgressBar loading = view.findViewById(R.id.bridge_loading);
         Context context = getActivity();
         CacheStore cache = new CacheStore(context);
         webView.registerHandler("toast", new ToastHandler(context));

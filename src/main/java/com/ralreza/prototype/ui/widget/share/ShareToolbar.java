@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.ralreza.library.widget.HLImageView;
 import com.ralreza.prototype.base.RouteNavigator;
 import com.ralreza.prototype.cache.proto.ShareMessages;
@@ -53,7 +52,7 @@ public class ShareToolbar implements View.OnClickListener {
             new ImageLoader(activity).load(image.getImageUrl(), new ShareImageCallback(imageView));
         }
         List<ShareMessages.SharePlatform> platforms = content.getPlatformsList();
-        GeneratedMessageLite baseItem = content.getDefaultItem();
+        ShareMessages.ShareItem baseItem = content.getDefaultItem();
         Map<Integer, ShareMessages.ShareItem> shareItemMap = content.getItemsMap();
         View gridView = view.findViewById(R.id.grid_layout);
         // number of shown entries in the bottom row; the divider is shown only between two of them
@@ -86,9 +85,9 @@ public class ShareToolbar implements View.OnClickListener {
                 // on top.
                 ShareMessages.ShareItem item = shareItemMap.get(platform.getNumber());
                 if (item != null) {
-                    item = ((ShareMessages.ShareItem.ShareItemBuilder) baseItem.toBuilder()).mergeFrom(item).setPlatform(platform).build();
+                    item = baseItem.toBuilder().mergeFrom(item).setPlatform(platform).build();
                 } else {
-                    item = ((ShareMessages.ShareItem.ShareItemBuilder) baseItem.toBuilder()).setPlatform(platform).build();
+                    item = baseItem.toBuilder().setPlatform(platform).build();
                 }
                 itemView.setTag(item);
                 itemView.setOnClickListener(this);
