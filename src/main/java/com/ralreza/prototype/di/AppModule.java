@@ -137,8 +137,8 @@ public class AppModule {
     }
 
     @Provides
-    RequestSender provideRequestSender(Context context, RequestConfig dependency, EventBusRegistry eventBusRegistry, GlobalConfigStore globalConfigStore) {
-        return new RequestSender(context, dependency, eventBusRegistry, globalConfigStore);
+    RequestSender provideRequestSender(Context context, RequestConfig requestConfig, EventBusRegistry eventBusRegistry, GlobalConfigStore globalConfigStore) {
+        return new RequestSender(context, requestConfig, eventBusRegistry, globalConfigStore);
     }
 
     @Provides
@@ -187,8 +187,8 @@ public class AppModule {
     }
 
     @Provides
-    Manager provideManager(Context context, AppContext settings) {
-        return new Manager(context, settings);
+    Manager provideManager(Context context, AppContext appContext) {
+        return new Manager(context, appContext);
     }
 
     @Provides
@@ -217,9 +217,9 @@ public class AppModule {
     }
 
     @Provides
-    com.ralreza.prototype.base.core.Presenter providePresenter(c.g.a.d.i_2 imageLoader, Api api, AppConfig eventBus, DataSource dataSource, Store store,
+    com.ralreza.prototype.base.core.Presenter providePresenter(c.g.a.d.i_2 imageLoader, Api api, AppConfig config, DataSource dataSource, Store store,
                                                                Session session, Settings settings, AppContext context, Navigator navigator, Cache cache) {
-        return new com.ralreza.prototype.base.core.Presenter(imageLoader, api, eventBus, dataSource, store, session, settings, context, navigator, cache);
+        return new com.ralreza.prototype.base.core.Presenter(imageLoader, api, config, dataSource, store, session, settings, context, navigator, cache);
     }
 
     @Provides
@@ -269,13 +269,13 @@ public class AppModule {
     }
 
     @Provides
-    HongbaoGroupsContract.Presenter provideHongbaoGroupsPresenter(RequestSender dependency, BaseEnvironment base) {
-        return new HongbaoGroupsContract.Presenter(dependency, base);
+    HongbaoGroupsContract.Presenter provideHongbaoGroupsPresenter(RequestSender requestSender, BaseEnvironment base) {
+        return new HongbaoGroupsContract.Presenter(requestSender, base);
     }
 
     @Provides
-    HongbaoListContract.Presenter provideHongbaoListPresenter(RequestSender dependency, BaseEnvironment base) {
-        return new HongbaoListContract.Presenter(dependency, base);
+    HongbaoListContract.Presenter provideHongbaoListPresenter(RequestSender requestSender, BaseEnvironment base) {
+        return new HongbaoListContract.Presenter(requestSender, base);
     }
 
     @Provides

@@ -34,10 +34,9 @@ public final class CorePresenterFactory implements Factory<Presenter> {
 	private final Provider<Api> apiProvider;
 
 	/**
-	 * Despite its name, this provider yields AppConfig, and its value goes into the third slot of
-	 * providePresenter.
+	 * Yields the AppConfig that goes into the third slot of providePresenter.
 	 */
-	private final Provider<AppConfig> eventBusProvider;
+	private final Provider<AppConfig> configProvider;
 
 	private final Provider<DataSource> dataSourceProvider;
 
@@ -58,8 +57,8 @@ public final class CorePresenterFactory implements Factory<Presenter> {
 	 */
 	public CorePresenterFactory(AppModule module,
 	                         Provider<i_2> imageLoaderProvider,
-	                         Provider<Api> api,
-	                         Provider<AppConfig> eventBusProvider,
+	                         Provider<Api> apiProvider,
+	                         Provider<AppConfig> configProvider,
 	                         Provider<DataSource> dataSourceProvider,
 	                         Provider<Store> storeProvider,
 	                         Provider<Session> sessionProvider,
@@ -69,8 +68,8 @@ public final class CorePresenterFactory implements Factory<Presenter> {
 	                         Provider<Cache> cacheProvider) {
 		this.module = module;
 		this.imageLoaderProvider = imageLoaderProvider;
-		this.apiProvider = api;
-		this.eventBusProvider = eventBusProvider;
+		this.apiProvider = apiProvider;
+		this.configProvider = configProvider;
 		this.dataSourceProvider = dataSourceProvider;
 		this.storeProvider = storeProvider;
 		this.sessionProvider = sessionProvider;
@@ -86,8 +85,8 @@ public final class CorePresenterFactory implements Factory<Presenter> {
 	 */
 	public static CorePresenterFactory create(AppModule module,
 	                                       Provider<i_2> imageLoaderProvider,
-	                                       Provider<Api> api,
-	                                       Provider<AppConfig> eventBusProvider,
+	                                       Provider<Api> apiProvider,
+	                                       Provider<AppConfig> configProvider,
 	                                       Provider<DataSource> dataSourceProvider,
 	                                       Provider<Store> storeProvider,
 	                                       Provider<Session> sessionProvider,
@@ -95,8 +94,8 @@ public final class CorePresenterFactory implements Factory<Presenter> {
 	                                       Provider<AppContext> contextProvider,
 	                                       Provider<Navigator> navigatorProvider,
 	                                       Provider<Cache> cacheProvider) {
-		return new CorePresenterFactory(module, imageLoaderProvider, api,
-				eventBusProvider, dataSourceProvider, storeProvider, sessionProvider,
+		return new CorePresenterFactory(module, imageLoaderProvider, apiProvider,
+				configProvider, dataSourceProvider, storeProvider, sessionProvider,
 				settingsProvider, contextProvider, navigatorProvider, cacheProvider);
 	}
 
@@ -106,8 +105,8 @@ public final class CorePresenterFactory implements Factory<Presenter> {
 	 */
 	public static Presenter proxyProvidePresenter(AppModule instance,
 	                                              Provider<i_2> imageLoaderProvider,
-	                                              Provider<Api> api,
-	                                              Provider<AppConfig> eventBusProvider,
+	                                              Provider<Api> apiProvider,
+	                                              Provider<AppConfig> configProvider,
 	                                              Provider<DataSource> dataSourceProvider,
 	                                              Provider<Store> storeProvider,
 	                                              Provider<Session> sessionProvider,
@@ -118,7 +117,7 @@ public final class CorePresenterFactory implements Factory<Presenter> {
 		// A new value is pulled from each of the ten providers per call, unless a provider is
 		// itself scoped.
 		return providePresenter(instance,
-				imageLoaderProvider.get(), api.get(), eventBusProvider.get(),
+				imageLoaderProvider.get(), apiProvider.get(), configProvider.get(),
 				dataSourceProvider.get(), storeProvider.get(),
 				sessionProvider.get(), settingsProvider.get(),
 				contextProvider.get(), navigatorProvider.get(),
@@ -132,7 +131,7 @@ public final class CorePresenterFactory implements Factory<Presenter> {
 	public static Presenter providePresenter(AppModule instance,
 	                                         i_2 imageLoader,
 	                                         Api api,
-	                                         AppConfig eventBus,
+	                                         AppConfig config,
 	                                         DataSource dataSource,
 	                                         Store store,
 	                                         Session session,
@@ -142,7 +141,7 @@ public final class CorePresenterFactory implements Factory<Presenter> {
 	                                         Cache cache) {
 		// A null presenter from the module is rejected here with NullPointerException rather than
 		// reaching the screen.
-		return Preconditions.checkNotNull(instance.providePresenter(imageLoader, api, eventBus, dataSource, store,
+		return Preconditions.checkNotNull(instance.providePresenter(imageLoader, api, config, dataSource, store,
 				session, settings, context, navigator, cache),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
@@ -151,7 +150,7 @@ public final class CorePresenterFactory implements Factory<Presenter> {
 	public Presenter get() {
 		// Every get() builds a new Presenter, because this factory holds no cached instance.
 		return proxyProvidePresenter(module, imageLoaderProvider,
-				apiProvider, eventBusProvider, dataSourceProvider,
+				apiProvider, configProvider, dataSourceProvider,
 				storeProvider, sessionProvider, settingsProvider,
 				contextProvider, navigatorProvider, cacheProvider);
 	}

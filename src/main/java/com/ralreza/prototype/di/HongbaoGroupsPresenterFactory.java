@@ -15,39 +15,39 @@ import javax.inject.Provider;
  */
 public final class HongbaoGroupsPresenterFactory implements Factory<HongbaoGroupsContract.Presenter> {
     private final AppModule module;
-    private final Provider<RequestSender> dependencyProvider;
+    private final Provider<RequestSender> requestSenderProvider;
     private final Provider<BaseEnvironment> baseProvider;
 
-    public HongbaoGroupsPresenterFactory(AppModule module, Provider<RequestSender> dependencyProvider, Provider<BaseEnvironment> baseProvider) {
+    public HongbaoGroupsPresenterFactory(AppModule module, Provider<RequestSender> requestSenderProvider, Provider<BaseEnvironment> baseProvider) {
         this.module = module;
-        this.dependencyProvider = dependencyProvider;
+        this.requestSenderProvider = requestSenderProvider;
         this.baseProvider = baseProvider;
     }
 
-    public static HongbaoGroupsPresenterFactory create(AppModule module, Provider<RequestSender> dependencyProvider, Provider<BaseEnvironment> baseProvider) {
-        return new HongbaoGroupsPresenterFactory(module, dependencyProvider, baseProvider);
+    public static HongbaoGroupsPresenterFactory create(AppModule module, Provider<RequestSender> requestSenderProvider, Provider<BaseEnvironment> baseProvider) {
+        return new HongbaoGroupsPresenterFactory(module, requestSenderProvider, baseProvider);
     }
 
     /**
      * Resolves both providers at call time, so each presenter receives whatever instances they
      * hand out at that moment.
      */
-    public static HongbaoGroupsContract.Presenter proxyProvideHongbaoGroupsPresenter(AppModule instance, Provider<RequestSender> dependencyProvider, Provider<BaseEnvironment> baseProvider) {
-        return provideHongbaoGroupsPresenter(instance, dependencyProvider.get(), baseProvider.get());
+    public static HongbaoGroupsContract.Presenter proxyProvideHongbaoGroupsPresenter(AppModule instance, Provider<RequestSender> requestSenderProvider, Provider<BaseEnvironment> baseProvider) {
+        return provideHongbaoGroupsPresenter(instance, requestSenderProvider.get(), baseProvider.get());
     }
 
     /**
      * A null from the module is rejected here with a NullPointerException instead of reaching the
      * injection site.
      */
-    public static HongbaoGroupsContract.Presenter provideHongbaoGroupsPresenter(AppModule module, RequestSender dependency, BaseEnvironment base) {
-        HongbaoGroupsContract.Presenter presenter = module.provideHongbaoGroupsPresenter(dependency, base);
+    public static HongbaoGroupsContract.Presenter provideHongbaoGroupsPresenter(AppModule module, RequestSender requestSender, BaseEnvironment base) {
+        HongbaoGroupsContract.Presenter presenter = module.provideHongbaoGroupsPresenter(requestSender, base);
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 
     @Override
     public HongbaoGroupsContract.Presenter get() {
-        return proxyProvideHongbaoGroupsPresenter(module, dependencyProvider, baseProvider);
+        return proxyProvideHongbaoGroupsPresenter(module, requestSenderProvider, baseProvider);
     }
 }

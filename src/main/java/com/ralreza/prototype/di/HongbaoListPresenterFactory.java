@@ -15,37 +15,37 @@ import javax.inject.Provider;
  */
 public final class HongbaoListPresenterFactory implements Factory<HongbaoListContract.Presenter> {
     private final AppModule module;
-    private final Provider<RequestSender> dependencyProvider;
+    private final Provider<RequestSender> requestSenderProvider;
     private final Provider<BaseEnvironment> baseProvider;
 
-    public HongbaoListPresenterFactory(AppModule module, Provider<RequestSender> dependencyProvider, Provider<BaseEnvironment> baseProvider) {
+    public HongbaoListPresenterFactory(AppModule module, Provider<RequestSender> requestSenderProvider, Provider<BaseEnvironment> baseProvider) {
         this.module = module;
-        this.dependencyProvider = dependencyProvider;
+        this.requestSenderProvider = requestSenderProvider;
         this.baseProvider = baseProvider;
     }
 
-    public static HongbaoListPresenterFactory create(AppModule module, Provider<RequestSender> dependencyProvider, Provider<BaseEnvironment> baseProvider) {
-        return new HongbaoListPresenterFactory(module, dependencyProvider, baseProvider);
+    public static HongbaoListPresenterFactory create(AppModule module, Provider<RequestSender> requestSenderProvider, Provider<BaseEnvironment> baseProvider) {
+        return new HongbaoListPresenterFactory(module, requestSenderProvider, baseProvider);
     }
 
     /**
      * Resolves both providers when called, so the presenter gets their current instances.
      */
-    public static HongbaoListContract.Presenter proxyProvideHongbaoListPresenter(AppModule instance, Provider<RequestSender> dependencyProvider, Provider<BaseEnvironment> baseProvider) {
-        return provideHongbaoListPresenter(instance, dependencyProvider.get(), baseProvider.get());
+    public static HongbaoListContract.Presenter proxyProvideHongbaoListPresenter(AppModule instance, Provider<RequestSender> requestSenderProvider, Provider<BaseEnvironment> baseProvider) {
+        return provideHongbaoListPresenter(instance, requestSenderProvider.get(), baseProvider.get());
     }
 
     /**
      * A null from the module fails fast with a NullPointerException instead of being injected.
      */
-    public static HongbaoListContract.Presenter provideHongbaoListPresenter(AppModule module, RequestSender dependency, BaseEnvironment base) {
-        HongbaoListContract.Presenter presenter = module.provideHongbaoListPresenter(dependency, base);
+    public static HongbaoListContract.Presenter provideHongbaoListPresenter(AppModule module, RequestSender requestSender, BaseEnvironment base) {
+        HongbaoListContract.Presenter presenter = module.provideHongbaoListPresenter(requestSender, base);
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 
     @Override
     public HongbaoListContract.Presenter get() {
-        return proxyProvideHongbaoListPresenter(module, dependencyProvider, baseProvider);
+        return proxyProvideHongbaoListPresenter(module, requestSenderProvider, baseProvider);
     }
 }

@@ -20,36 +20,35 @@ public final class ManagerFactory implements Factory<Manager> {
 	private final Provider<Context> contextProvider;
 
 	/**
-	 * Despite its name, this provider supplies AppContext, not Settings. It is passed as the
-	 * second argument of provideManager.
+	 * Supplies the AppContext passed as the second argument of provideManager.
 	 */
-	private final Provider<AppContext> settingsProvider;
+	private final Provider<AppContext> appContextProvider;
 
 	public ManagerFactory(AppModule module, Provider<Context> contextProvider,
-	                      Provider<AppContext> settingsProvider) {
+	                      Provider<AppContext> appContextProvider) {
 		this.module = module;
 		this.contextProvider = contextProvider;
-		this.settingsProvider = settingsProvider;
+		this.appContextProvider = appContextProvider;
 	}
 
 	public static ManagerFactory create(AppModule module,
 	                                    Provider<Context> contextProvider,
-	                                    Provider<AppContext> settingsProvider) {
-		return new ManagerFactory(module, contextProvider, settingsProvider);
+	                                    Provider<AppContext> appContextProvider) {
+		return new ManagerFactory(module, contextProvider, appContextProvider);
 	}
 
 	public static Manager proxyProvideManager(AppModule instance,
 	                                          Provider<Context> contextProvider,
-	                                          Provider<AppContext> settingsProvider) {
+	                                          Provider<AppContext> appContextProvider) {
 		// The context is resolved before the AppContext, on each call.
-		return provideManager(instance, contextProvider.get(), settingsProvider.get());
+		return provideManager(instance, contextProvider.get(), appContextProvider.get());
 	}
 
 	public static Manager provideManager(AppModule instance,
 	                                     Context context,
-	                                     AppContext settings) {
+	                                     AppContext appContext) {
 		// The module must return non-null. A null result throws here with the message below.
-		return Preconditions.checkNotNull(instance.provideManager(context, settings),
+		return Preconditions.checkNotNull(instance.provideManager(context, appContext),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
 
@@ -57,6 +56,6 @@ public final class ManagerFactory implements Factory<Manager> {
 	public Manager get() {
 		// There is no caching, so a new Manager is made per call unless the component scopes this
 		// binding.
-		return proxyProvideManager(module, contextProvider, settingsProvider);
+		return proxyProvideManager(module, contextProvider, appContextProvider);
 	}
 }

@@ -15,32 +15,32 @@ import javax.inject.Provider;
 public final class ProvideBioPresenterFactory implements Factory<BioPresenter> {
   private final AppModule module;
 
-  private final Provider<RequestSender> dataProvider;
+  private final Provider<RequestSender> requestSenderProvider;
 
   private final Provider<LibraryBase> libraryProvider;
 
-  private final Provider<GlobalConfigStore> basePresenterProvider;
+  private final Provider<GlobalConfigStore> configStoreProvider;
 
-  public ProvideBioPresenterFactory(AppModule module, Provider<RequestSender> dataProvider,
-      Provider<LibraryBase> libraryProvider, Provider<GlobalConfigStore> basePresenterProvider) {
+  public ProvideBioPresenterFactory(AppModule module, Provider<RequestSender> requestSenderProvider,
+      Provider<LibraryBase> libraryProvider, Provider<GlobalConfigStore> configStoreProvider) {
     this.module = module;
-    this.dataProvider = dataProvider;
+    this.requestSenderProvider = requestSenderProvider;
     this.libraryProvider = libraryProvider;
-    this.basePresenterProvider = basePresenterProvider;
+    this.configStoreProvider = configStoreProvider;
   }
 
   public static ProvideBioPresenterFactory create(AppModule module,
-      Provider<RequestSender> dataProvider, Provider<LibraryBase> libraryProvider,
-      Provider<GlobalConfigStore> basePresenterProvider) {
-    return new ProvideBioPresenterFactory(module, dataProvider, libraryProvider, basePresenterProvider);
+      Provider<RequestSender> requestSenderProvider, Provider<LibraryBase> libraryProvider,
+      Provider<GlobalConfigStore> configStoreProvider) {
+    return new ProvideBioPresenterFactory(module, requestSenderProvider, libraryProvider, configStoreProvider);
   }
 
   public static BioPresenter createFromProviders(AppModule module,
-      Provider<RequestSender> dataProvider, Provider<LibraryBase> libraryProvider,
-      Provider<GlobalConfigStore> basePresenterProvider) {
+      Provider<RequestSender> requestSenderProvider, Provider<LibraryBase> libraryProvider,
+      Provider<GlobalConfigStore> configStoreProvider) {
     // The three providers are read left to right; the order matters only if their creation has
     // side effects.
-    return provideChecked(module, dataProvider.get(), libraryProvider.get(), basePresenterProvider.get());
+    return provideChecked(module, requestSenderProvider.get(), libraryProvider.get(), configStoreProvider.get());
   }
 
   /**
@@ -48,16 +48,15 @@ public final class ProvideBioPresenterFactory implements Factory<BioPresenter> {
    * config store.
    */
   public static BioPresenter provideChecked(
-      AppModule modoule, RequestSender requestSender,
-      LibraryBase libraryBase, GlobalConfigStore basePresenter) {
+      AppModule module, RequestSender requestSender,
+      LibraryBase libraryBase, GlobalConfigStore configStore) {
     // A null presenter from the module throws here rather than being injected.
-    BioPresenter bio = Preconditions.checkNotNull(modoule.provideBioPresenter(requestSender, libraryBase, basePresenter), "Cannot return null from a non-@Nullable @Provides method");
-    return bio;
+    return Preconditions.checkNotNull(module.provideBioPresenter(requestSender, libraryBase, configStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public BioPresenter get() {
     // Delegates to the static path so direct calls and Dagger wiring share one construction route.
-    return createFromProviders(module, dataProvider, libraryProvider, basePresenterProvider);
+    return createFromProviders(module, requestSenderProvider, libraryProvider, configStoreProvider);
   }
 }

@@ -30,11 +30,10 @@ public final class ProvideGlobalConfigStoreFactory implements Factory<GlobalConf
     return provideChecked(module, provider.get());
   }
 
-  public static GlobalConfigStore provideChecked(AppModule modoule,
+  public static GlobalConfigStore provideChecked(AppModule module,
       c.g.a.c.a_2 provider) {
     // The module must never return null; if it does, this throws with the message shown.
-    GlobalConfigStore basePresenter = Preconditions.checkNotNull(modoule.provideGlobalConfigStore(provider), "Cannot return null from a non-@Nullable @Provides method");
-    return basePresenter;
+    return Preconditions.checkNotNull(module.provideGlobalConfigStore(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

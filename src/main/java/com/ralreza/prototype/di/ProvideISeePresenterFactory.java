@@ -16,52 +16,51 @@ import javax.inject.Provider;
 public final class ProvideISeePresenterFactory implements Factory<ISeePresenter> {
   private final AppModule module;
 
-  private final Provider<RequestSender> dataProvider;
+  private final Provider<RequestSender> requestSenderProvider;
 
   private final Provider<LibraryBase> libraryProvider;
 
-  private final Provider<GlobalConfigStore> basePresenterProvider;
+  private final Provider<GlobalConfigStore> configStoreProvider;
 
   private final Provider<BaseHelper> baseHelperProvider;
 
-  public ProvideISeePresenterFactory(AppModule module, Provider<RequestSender> dataProvider,
-      Provider<LibraryBase> libraryProvider, Provider<GlobalConfigStore> basePresenterProvider,
+  public ProvideISeePresenterFactory(AppModule module, Provider<RequestSender> requestSenderProvider,
+      Provider<LibraryBase> libraryProvider, Provider<GlobalConfigStore> configStoreProvider,
       Provider<BaseHelper> baseHelperProvider) {
     this.module = module;
-    this.dataProvider = dataProvider;
+    this.requestSenderProvider = requestSenderProvider;
     this.libraryProvider = libraryProvider;
-    this.basePresenterProvider = basePresenterProvider;
+    this.configStoreProvider = configStoreProvider;
     this.baseHelperProvider = baseHelperProvider;
   }
 
   public static ProvideISeePresenterFactory create(AppModule module,
-      Provider<RequestSender> dataProvider, Provider<LibraryBase> libraryProvider,
-      Provider<GlobalConfigStore> basePresenterProvider, Provider<BaseHelper> baseHelperProvider) {
-    return new ProvideISeePresenterFactory(module, dataProvider, libraryProvider, basePresenterProvider, baseHelperProvider);
+      Provider<RequestSender> requestSenderProvider, Provider<LibraryBase> libraryProvider,
+      Provider<GlobalConfigStore> configStoreProvider, Provider<BaseHelper> baseHelperProvider) {
+    return new ProvideISeePresenterFactory(module, requestSenderProvider, libraryProvider, configStoreProvider, baseHelperProvider);
   }
 
   public static ISeePresenter createFromProviders(AppModule module,
-      Provider<RequestSender> dataProvider, Provider<LibraryBase> libraryProvider,
-      Provider<GlobalConfigStore> basePresenterProvider, Provider<BaseHelper> baseHelperProvider) {
+      Provider<RequestSender> requestSenderProvider, Provider<LibraryBase> libraryProvider,
+      Provider<GlobalConfigStore> configStoreProvider, Provider<BaseHelper> baseHelperProvider) {
     // The providers are read in the same order provideChecked takes them; a swap between
     // same-typed arguments would pass unnoticed.
-    return provideChecked(module, dataProvider.get(), libraryProvider.get(), basePresenterProvider.get(), baseHelperProvider.get());
+    return provideChecked(module, requestSenderProvider.get(), libraryProvider.get(), configStoreProvider.get(), baseHelperProvider.get());
   }
 
   /**
    * Must mirror provideISeePresenter: sender, library, config store, helper.
    */
   public static ISeePresenter provideChecked(
-      AppModule modoule, RequestSender requestSender,
-      LibraryBase libraryBase, GlobalConfigStore basePresenter, BaseHelper baseHelper) {
+      AppModule module, RequestSender requestSender,
+      LibraryBase libraryBase, GlobalConfigStore configStore, BaseHelper baseHelper) {
     // Fails at once if the module returns null, with the message shown.
-    ISeePresenter iSeePresenter = Preconditions.checkNotNull(modoule.provideISeePresenter(requestSender, libraryBase, basePresenter, baseHelper), "Cannot return null from a non-@Nullable @Provides method");
-    return iSeePresenter;
+    return Preconditions.checkNotNull(module.provideISeePresenter(requestSender, libraryBase, configStore, baseHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public ISeePresenter get() {
     // A new lookup on every get(); scoping decides sharing.
-    return createFromProviders(module, dataProvider, libraryProvider, basePresenterProvider, baseHelperProvider);
+    return createFromProviders(module, requestSenderProvider, libraryProvider, configStoreProvider, baseHelperProvider);
   }
 }

@@ -30,11 +30,10 @@ public final class ProvideLocalStoreFactory implements Factory<LocalStore> {
     return provideChecked(module, provider.get());
   }
 
-  public static LocalStore provideChecked(AppModule modoule,
+  public static LocalStore provideChecked(AppModule module,
       c.g.a.c.b_2 provider) {
     // A null from the module fails here at once instead of spreading into injected fields.
-    LocalStore basePresenter = Preconditions.checkNotNull(modoule.provideLocalStore(provider), "Cannot return null from a non-@Nullable @Provides method");
-    return basePresenter;
+    return Preconditions.checkNotNull(module.provideLocalStore(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

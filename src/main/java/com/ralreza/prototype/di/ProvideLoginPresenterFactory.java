@@ -16,52 +16,51 @@ import javax.inject.Provider;
 public final class ProvideLoginPresenterFactory implements Factory<LoginPresenter> {
   private final AppModule module;
 
-  private final Provider<RequestSender> dataProvider;
+  private final Provider<RequestSender> requestSenderProvider;
 
-  private final Provider<GlobalConfigStore> basePresenterProvider;
+  private final Provider<GlobalConfigStore> configStoreProvider;
 
   private final Provider<LibraryBase> libraryProvider;
 
-  private final Provider<EventBusRegistry> baseServiceProvider;
+  private final Provider<EventBusRegistry> eventBusRegistryProvider;
 
-  public ProvideLoginPresenterFactory(AppModule module, Provider<RequestSender> dataProvider,
-      Provider<GlobalConfigStore> basePresenterProvider, Provider<LibraryBase> libraryProvider,
-      Provider<EventBusRegistry> baseServiceProvider) {
+  public ProvideLoginPresenterFactory(AppModule module, Provider<RequestSender> requestSenderProvider,
+      Provider<GlobalConfigStore> configStoreProvider, Provider<LibraryBase> libraryProvider,
+      Provider<EventBusRegistry> eventBusRegistryProvider) {
     this.module = module;
-    this.dataProvider = dataProvider;
-    this.basePresenterProvider = basePresenterProvider;
+    this.requestSenderProvider = requestSenderProvider;
+    this.configStoreProvider = configStoreProvider;
     this.libraryProvider = libraryProvider;
-    this.baseServiceProvider = baseServiceProvider;
+    this.eventBusRegistryProvider = eventBusRegistryProvider;
   }
 
   public static ProvideLoginPresenterFactory create(AppModule module,
-      Provider<RequestSender> dataProvider, Provider<GlobalConfigStore> basePresenterProvider,
-      Provider<LibraryBase> libraryProvider, Provider<EventBusRegistry> baseServiceProvider) {
-    return new ProvideLoginPresenterFactory(module, dataProvider, basePresenterProvider, libraryProvider, baseServiceProvider);
+      Provider<RequestSender> requestSenderProvider, Provider<GlobalConfigStore> configStoreProvider,
+      Provider<LibraryBase> libraryProvider, Provider<EventBusRegistry> eventBusRegistryProvider) {
+    return new ProvideLoginPresenterFactory(module, requestSenderProvider, configStoreProvider, libraryProvider, eventBusRegistryProvider);
   }
 
   public static LoginPresenter createFromProviders(AppModule module,
-      Provider<RequestSender> dataProvider, Provider<GlobalConfigStore> basePresenterProvider,
-      Provider<LibraryBase> libraryProvider, Provider<EventBusRegistry> baseServiceProvider) {
+      Provider<RequestSender> requestSenderProvider, Provider<GlobalConfigStore> configStoreProvider,
+      Provider<LibraryBase> libraryProvider, Provider<EventBusRegistry> eventBusRegistryProvider) {
     // This order follows provideChecked, not the field declaration order of the other presenter
     // factories.
-    return provideChecked(module, dataProvider.get(), basePresenterProvider.get(), libraryProvider.get(), baseServiceProvider.get());
+    return provideChecked(module, requestSenderProvider.get(), configStoreProvider.get(), libraryProvider.get(), eventBusRegistryProvider.get());
   }
 
   /**
    * Keep in step with provideLoginPresenter's parameter order.
    */
   public static LoginPresenter provideChecked(
-      AppModule modoule, RequestSender requestSender, GlobalConfigStore basePresenter,
-      LibraryBase libraryBase, EventBusRegistry baseService) {
+      AppModule module, RequestSender requestSender, GlobalConfigStore configStore,
+      LibraryBase libraryBase, EventBusRegistry eventBusRegistry) {
     // A null from the module throws here with the message shown.
-    LoginPresenter loginPresenter = Preconditions.checkNotNull(modoule.provideLoginPresenter(requestSender, basePresenter, libraryBase, baseService), "Cannot return null from a non-@Nullable @Provides method");
-    return loginPresenter;
+    return Preconditions.checkNotNull(module.provideLoginPresenter(requestSender, configStore, libraryBase, eventBusRegistry), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public LoginPresenter get() {
     // Builds anew on each call; nothing is cached.
-    return createFromProviders(module, dataProvider, basePresenterProvider, libraryProvider, baseServiceProvider);
+    return createFromProviders(module, requestSenderProvider, configStoreProvider, libraryProvider, eventBusRegistryProvider);
   }
 }

@@ -16,54 +16,53 @@ import javax.inject.Provider;
 public final class ProvideOrderPresenterFactory implements Factory<OrderPresenter> {
   private final AppModule module;
 
-  private final Provider<RequestSender> dataProvider;
+  private final Provider<RequestSender> requestSenderProvider;
 
   private final Provider<LibraryBase> libraryProvider;
 
-  private final Provider<GlobalConfigStore> basePresenterProvider;
+  private final Provider<GlobalConfigStore> configStoreProvider;
 
-  private final Provider<EventBusRegistry> baseServiceProvider;
+  private final Provider<EventBusRegistry> eventBusRegistryProvider;
 
-  public ProvideOrderPresenterFactory(AppModule module, Provider<RequestSender> dataProvider,
-      Provider<LibraryBase> libraryProvider, Provider<GlobalConfigStore> basePresenterProvider,
-      Provider<EventBusRegistry> baseServiceProvider) {
+  public ProvideOrderPresenterFactory(AppModule module, Provider<RequestSender> requestSenderProvider,
+      Provider<LibraryBase> libraryProvider, Provider<GlobalConfigStore> configStoreProvider,
+      Provider<EventBusRegistry> eventBusRegistryProvider) {
     this.module = module;
-    this.dataProvider = dataProvider;
+    this.requestSenderProvider = requestSenderProvider;
     this.libraryProvider = libraryProvider;
-    this.basePresenterProvider = basePresenterProvider;
-    this.baseServiceProvider = baseServiceProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.eventBusRegistryProvider = eventBusRegistryProvider;
   }
 
   public static ProvideOrderPresenterFactory create(AppModule module,
-      Provider<RequestSender> dataProvider, Provider<LibraryBase> libraryProvider,
-      Provider<GlobalConfigStore> basePresenterProvider,
-      Provider<EventBusRegistry> baseServiceProvider) {
-    return new ProvideOrderPresenterFactory(module, dataProvider, libraryProvider, basePresenterProvider, baseServiceProvider);
+      Provider<RequestSender> requestSenderProvider, Provider<LibraryBase> libraryProvider,
+      Provider<GlobalConfigStore> configStoreProvider,
+      Provider<EventBusRegistry> eventBusRegistryProvider) {
+    return new ProvideOrderPresenterFactory(module, requestSenderProvider, libraryProvider, configStoreProvider, eventBusRegistryProvider);
   }
 
   public static OrderPresenter createFromProviders(AppModule module,
-      Provider<RequestSender> dataProvider, Provider<LibraryBase> libraryProvider,
-      Provider<GlobalConfigStore> basePresenterProvider,
-      Provider<EventBusRegistry> baseServiceProvider) {
+      Provider<RequestSender> requestSenderProvider, Provider<LibraryBase> libraryProvider,
+      Provider<GlobalConfigStore> configStoreProvider,
+      Provider<EventBusRegistry> eventBusRegistryProvider) {
     // Resolved in the order sender, library, config store, event registry, matching
     // provideChecked.
-    return provideChecked(module, dataProvider.get(), libraryProvider.get(), basePresenterProvider.get(), baseServiceProvider.get());
+    return provideChecked(module, requestSenderProvider.get(), libraryProvider.get(), configStoreProvider.get(), eventBusRegistryProvider.get());
   }
 
   /**
    * Must line up with provideOrderPresenter's parameter order.
    */
   public static OrderPresenter provideChecked(
-      AppModule modoule, RequestSender requestSender,
-      LibraryBase libraryBase, GlobalConfigStore basePresenter, EventBusRegistry baseService) {
+      AppModule module, RequestSender requestSender,
+      LibraryBase libraryBase, GlobalConfigStore configStore, EventBusRegistry eventBusRegistry) {
     // A null from the module throws with the message shown.
-    OrderPresenter orderPresenter = Preconditions.checkNotNull(modoule.provideOrderPresenter(requestSender, libraryBase, basePresenter, baseService), "Cannot return null from a non-@Nullable @Provides method");
-    return orderPresenter;
+    return Preconditions.checkNotNull(module.provideOrderPresenter(requestSender, libraryBase, configStore, eventBusRegistry), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public OrderPresenter get() {
     // No instance is held; each call may produce a new presenter.
-    return createFromProviders(module, dataProvider, libraryProvider, basePresenterProvider, baseServiceProvider);
+    return createFromProviders(module, requestSenderProvider, libraryProvider, configStoreProvider, eventBusRegistryProvider);
   }
 }

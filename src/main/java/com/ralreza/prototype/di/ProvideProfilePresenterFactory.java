@@ -15,38 +15,38 @@ import javax.inject.Provider;
 public final class ProvideProfilePresenterFactory implements Factory<ProfilePresenter> {
   private final AppModule module;
 
-  private final Provider<RequestSender> dataProvider;
+  private final Provider<RequestSender> requestSenderProvider;
 
   private final Provider<LibraryBase> libraryProvider;
 
-  private final Provider<GlobalConfigStore> basePresenterProvider;
+  private final Provider<GlobalConfigStore> configStoreProvider;
 
-  private final Provider<EventBusRegistry> baseServiceProvider;
+  private final Provider<EventBusRegistry> eventBusRegistryProvider;
 
-  public ProvideProfilePresenterFactory(AppModule module, Provider<RequestSender> dataProvider,
-      Provider<LibraryBase> libraryProvider, Provider<GlobalConfigStore> basePresenterProvider,
-      Provider<EventBusRegistry> baseServiceProvider) {
+  public ProvideProfilePresenterFactory(AppModule module, Provider<RequestSender> requestSenderProvider,
+      Provider<LibraryBase> libraryProvider, Provider<GlobalConfigStore> configStoreProvider,
+      Provider<EventBusRegistry> eventBusRegistryProvider) {
     this.module = module;
-    this.dataProvider = dataProvider;
+    this.requestSenderProvider = requestSenderProvider;
     this.libraryProvider = libraryProvider;
-    this.basePresenterProvider = basePresenterProvider;
-    this.baseServiceProvider = baseServiceProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.eventBusRegistryProvider = eventBusRegistryProvider;
   }
 
   public static ProvideProfilePresenterFactory create(AppModule module,
-      Provider<RequestSender> dataProvider, Provider<LibraryBase> libraryProvider,
-      Provider<GlobalConfigStore> basePresenterProvider,
-      Provider<EventBusRegistry> baseServiceProvider) {
-    return new ProvideProfilePresenterFactory(module, dataProvider, libraryProvider, basePresenterProvider, baseServiceProvider);
+      Provider<RequestSender> requestSenderProvider, Provider<LibraryBase> libraryProvider,
+      Provider<GlobalConfigStore> configStoreProvider,
+      Provider<EventBusRegistry> eventBusRegistryProvider) {
+    return new ProvideProfilePresenterFactory(module, requestSenderProvider, libraryProvider, configStoreProvider, eventBusRegistryProvider);
   }
 
   public static ProfilePresenter createFromProviders(AppModule module,
-      Provider<RequestSender> dataProvider, Provider<LibraryBase> libraryProvider,
-      Provider<GlobalConfigStore> basePresenterProvider,
-      Provider<EventBusRegistry> baseServiceProvider) {
+      Provider<RequestSender> requestSenderProvider, Provider<LibraryBase> libraryProvider,
+      Provider<GlobalConfigStore> configStoreProvider,
+      Provider<EventBusRegistry> eventBusRegistryProvider) {
     // The providers are resolved in the order sender, library, config store, event registry,
     // matching provideChecked.
-    return provideChecked(module, dataProvider.get(), libraryProvider.get(), basePresenterProvider.get(), baseServiceProvider.get());
+    return provideChecked(module, requestSenderProvider.get(), libraryProvider.get(), configStoreProvider.get(), eventBusRegistryProvider.get());
   }
 
   /**
@@ -54,16 +54,15 @@ public final class ProvideProfilePresenterFactory implements Factory<ProfilePres
    * the arguments shift.
    */
   public static ProfilePresenter provideChecked(
-      AppModule modoule, RequestSender requestSender,
-      LibraryBase libraryBase, GlobalConfigStore basePresenter, EventBusRegistry baseService) {
+      AppModule module, RequestSender requestSender,
+      LibraryBase libraryBase, GlobalConfigStore configStore, EventBusRegistry eventBusRegistry) {
     // A null from the module throws at once with the message shown.
-    ProfilePresenter profile = Preconditions.checkNotNull(modoule.provideProfilePresenter(requestSender, libraryBase, basePresenter, baseService), "Cannot return null from a non-@Nullable @Provides method");
-    return profile;
+    return Preconditions.checkNotNull(module.provideProfilePresenter(requestSender, libraryBase, configStore, eventBusRegistry), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public ProfilePresenter get() {
     // No caching here; any reuse of the presenter must come from scoping elsewhere.
-    return createFromProviders(module, dataProvider, libraryProvider, basePresenterProvider, baseServiceProvider);
+    return createFromProviders(module, requestSenderProvider, libraryProvider, configStoreProvider, eventBusRegistryProvider);
   }
 }

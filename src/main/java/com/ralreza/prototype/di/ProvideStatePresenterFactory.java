@@ -14,31 +14,31 @@ import javax.inject.Provider;
 public final class ProvideStatePresenterFactory implements Factory<StatePresenter> {
   private final AppModule module;
 
-  private final Provider<RequestSender> dataProvider;
+  private final Provider<RequestSender> requestSenderProvider;
 
   private final Provider<LibraryBase> libraryProvider;
 
   private final Provider<BaseState> baseProvider;
 
-  public ProvideStatePresenterFactory(AppModule module, Provider<RequestSender> dataProvider,
+  public ProvideStatePresenterFactory(AppModule module, Provider<RequestSender> requestSenderProvider,
       Provider<LibraryBase> libraryProvider, Provider<BaseState> baseProvider) {
     this.module = module;
-    this.dataProvider = dataProvider;
+    this.requestSenderProvider = requestSenderProvider;
     this.libraryProvider = libraryProvider;
     this.baseProvider = baseProvider;
   }
 
   public static ProvideStatePresenterFactory create(AppModule module,
-      Provider<RequestSender> dataProvider, Provider<LibraryBase> libraryProvider,
+      Provider<RequestSender> requestSenderProvider, Provider<LibraryBase> libraryProvider,
       Provider<BaseState> baseProvider) {
-    return new ProvideStatePresenterFactory(module, dataProvider, libraryProvider, baseProvider);
+    return new ProvideStatePresenterFactory(module, requestSenderProvider, libraryProvider, baseProvider);
   }
 
   public static StatePresenter createFromProviders(AppModule module,
-      Provider<RequestSender> dataProvider, Provider<LibraryBase> libraryProvider,
+      Provider<RequestSender> requestSenderProvider, Provider<LibraryBase> libraryProvider,
       Provider<BaseState> baseProvider) {
     // All three dependencies are resolved on every call; nothing is kept between calls.
-    return provideChecked(module, dataProvider.get(), libraryProvider.get(), baseProvider.get());
+    return provideChecked(module, requestSenderProvider.get(), libraryProvider.get(), baseProvider.get());
   }
 
   /**
@@ -46,15 +46,14 @@ public final class ProvideStatePresenterFactory implements Factory<StatePresente
    * if the types differ.
    */
   public static StatePresenter provideChecked(
-      AppModule modoule, RequestSender requestSender, LibraryBase libraryBase,
+      AppModule module, RequestSender requestSender, LibraryBase libraryBase,
       BaseState base) {
     // A null result from the module throws with the message shown.
-    StatePresenter statePresenter = Preconditions.checkNotNull(modoule.provideStatePresenter(requestSender, libraryBase, base), "Cannot return null from a non-@Nullable @Provides method");
-    return statePresenter;
+    return Preconditions.checkNotNull(module.provideStatePresenter(requestSender, libraryBase, base), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public StatePresenter get() {
-    return createFromProviders(module, dataProvider, libraryProvider, baseProvider);
+    return createFromProviders(module, requestSenderProvider, libraryProvider, baseProvider);
   }
 }

@@ -21,39 +21,38 @@ public final class RequestSenderFactory implements Factory<RequestSender> {
 
     private final Provider<Context> contextProvider;
 
-    private final Provider<RequestConfig> dependencyProvider;
+    private final Provider<RequestConfig> requestConfigProvider;
 
     private final Provider<EventBusRegistry> eventBusRegistryProvider;
 
     private final Provider<GlobalConfigStore> globalConfigStoreProvider;
 
-    public RequestSenderFactory(AppModule module, Provider<Context> contextProvider, Provider<RequestConfig> dependencyProvider, Provider<EventBusRegistry> eventBusRegistryProvider, Provider<GlobalConfigStore> globalConfigStoreProvider) {
+    public RequestSenderFactory(AppModule module, Provider<Context> contextProvider, Provider<RequestConfig> requestConfigProvider, Provider<EventBusRegistry> eventBusRegistryProvider, Provider<GlobalConfigStore> globalConfigStoreProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
-        this.dependencyProvider = dependencyProvider;
+        this.requestConfigProvider = requestConfigProvider;
         this.eventBusRegistryProvider = eventBusRegistryProvider;
         this.globalConfigStoreProvider = globalConfigStoreProvider;
     }
 
-    public static RequestSenderFactory create(AppModule module, Provider<Context> contextProvider, Provider<RequestConfig> dependencyProvider, Provider<EventBusRegistry> eventBusRegistryProvider, Provider<GlobalConfigStore> globalConfigStoreProvider) {
-        return new RequestSenderFactory(module, contextProvider, dependencyProvider, eventBusRegistryProvider, globalConfigStoreProvider);
+    public static RequestSenderFactory create(AppModule module, Provider<Context> contextProvider, Provider<RequestConfig> requestConfigProvider, Provider<EventBusRegistry> eventBusRegistryProvider, Provider<GlobalConfigStore> globalConfigStoreProvider) {
+        return new RequestSenderFactory(module, contextProvider, requestConfigProvider, eventBusRegistryProvider, globalConfigStoreProvider);
     }
 
     /**
      * Providers are resolved in order: context, config, event bus registry, config store. Any
      * failure stops the call before the module is invoked.
      */
-    public static RequestSender resolveRequestSender(AppModule module, Provider<Context> contextProvider, Provider<RequestConfig> dependencyProvider, Provider<EventBusRegistry> eventBusRegistryProvider, Provider<GlobalConfigStore> globalConfigStoreProvider) {
-        return provideRequestSender(module, contextProvider.get(), dependencyProvider.get(), eventBusRegistryProvider.get(), globalConfigStoreProvider.get());
+    public static RequestSender resolveRequestSender(AppModule module, Provider<Context> contextProvider, Provider<RequestConfig> requestConfigProvider, Provider<EventBusRegistry> eventBusRegistryProvider, Provider<GlobalConfigStore> globalConfigStoreProvider) {
+        return provideRequestSender(module, contextProvider.get(), requestConfigProvider.get(), eventBusRegistryProvider.get(), globalConfigStoreProvider.get());
     }
 
     /**
-     * The parameter named dependency is the RequestConfig. The module receives the event bus
-     * registry before the global config store, so swapping these would mismatch the module
-     * signature.
+     * The module receives the event bus registry before the global config store, so swapping
+     * these would mismatch the module signature.
      */
-    public static RequestSender provideRequestSender(AppModule module, Context context, RequestConfig dependency, EventBusRegistry eventBusRegistry, GlobalConfigStore globalConfigStore) {
-        RequestSender requestSender = module.provideRequestSender(context, dependency, eventBusRegistry, globalConfigStore);
+    public static RequestSender provideRequestSender(AppModule module, Context context, RequestConfig requestConfig, EventBusRegistry eventBusRegistry, GlobalConfigStore globalConfigStore) {
+        RequestSender requestSender = module.provideRequestSender(context, requestConfig, eventBusRegistry, globalConfigStore);
         // The module must not return null. A null result throws NullPointerException here.
         Preconditions.checkNotNull(requestSender, "Cannot return null from a non-@Nullable @Provides method");
         return requestSender;
@@ -61,6 +60,6 @@ public final class RequestSenderFactory implements Factory<RequestSender> {
 
     @Override
     public RequestSender get() {
-        return resolveRequestSender(module, contextProvider, dependencyProvider, eventBusRegistryProvider, globalConfigStoreProvider);
+        return resolveRequestSender(module, contextProvider, requestConfigProvider, eventBusRegistryProvider, globalConfigStoreProvider);
     }
 }
